@@ -13,8 +13,8 @@ public abstract interface HydraConsts
   
   public static final int RESULT_SUCCESS = 0;
   public static final int RESULT_INITIALIZE = -1;
-  public static final int RESULT_ERR_BADPORT = 0;
-  public static final int RESULT_ERR_BADFILENAME = 0;
+  public static final int RESULT_ERR_BADPORT = 1;
+  public static final int RESULT_ERR_BADFILENAME = 2;
   public static final int RESULT_ERR_BADREGION = 3;
   public static final int RESULT_ERR_DRIVER = 4;
   public static final int RESULT_ERR_ENGINEBUSY = 5;

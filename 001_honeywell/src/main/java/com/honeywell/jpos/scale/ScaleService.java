@@ -1792,7 +1792,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 		    		if ((dioCommandTimeOut) == 0) 
 		    		{
 
-		    			objConEnnumerate.setTimeOut(DEFAULT_COMMAND_TIMEOUT);
+		    			objConEnnumerate.setTimeOut(ScaleConsts.DEFAULT_COMMAND_TIMEOUT);
 		    		}
 		    		else if ((dioCommandTimeOut) ==-1) 
 		    		{

@@ -981,7 +981,7 @@ public class ScannerService extends BaseDeviceService implements
                 {
                     int dioCommandTimeOut = Integer.parseInt(timeOutBuffer);
                     if (dioCommandTimeOut == 0) {
-                        objConEnnumerate.setTimeOut(DEFAULT_COMMAND_TIMEOUT);
+                        objConEnnumerate.setTimeOut(ScannerConsts.DEFAULT_COMMAND_TIMEOUT);
                     }
                     else if (dioCommandTimeOut == -1) {
                         objConEnnumerate.setTimeOut(objConEnnumerate.getMaxClaimTimeOut());
@@ -1085,7 +1085,8 @@ public class ScannerService extends BaseDeviceService implements
             } else {
                 // The image reply is taken from dataQ, not from sCmdResp. A null or empty buffer
                 // means no image arrived and gives 106.
-                String temp = dataQ.getScannerImgRespBuffer();
+                StringBuffer tempBuffer = dataQ.getScannerImgRespBuffer();
+                String temp = tempBuffer == null ? null : tempBuffer.toString();
                 if (temp == null) {
                     DebugLogService
                     .log( "did not receive the Image Buffer from JNIImgrSDK");

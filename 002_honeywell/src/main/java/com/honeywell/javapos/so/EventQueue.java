@@ -2,6 +2,7 @@ package com.honeywell.javapos.so;
 
 import java.util.Iterator;
 import java.util.Vector;
+import java.util.concurrent.Semaphore;
 
 import jpos.events.DataEvent;
 import jpos.events.DirectIOEvent;
@@ -77,7 +78,7 @@ public class EventQueue implements IJposEvent,Runnable
 	private IJposEvent m_EventTarget;    //Service object that receives the events
 	private boolean m_RunQueue;          //false to stop the queue
 	private Vector m_EventList;          //Contains the events
-	private HSMSemaphore m_Lock;         //Synchronizes access to the event queue
+	private Semaphore m_Lock;           //Synchronizes access to the event queue
 	private Thread m_QueueThread;        //The thread the holds this class
 	private EventCounts m_Counts;
 
@@ -99,7 +100,7 @@ public class EventQueue implements IJposEvent,Runnable
 		m_RunQueue=true;
 		m_EventList=new Vector();
 		m_Counts=new EventCounts();
-		m_Lock=new HSMSemaphore();
+		m_Lock=new Semaphore(0);
 
 		//Start up the queue thread
 		m_QueueThread=new Thread(this);

@@ -83,8 +83,8 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
     public void open(String logicalName, EventCallbacks eventCallbacks) throws JposException
     {
         super.setObject(this);
-        setPowerNotify(PN_DISABLED);
-        m_powerstate = PS_UNKNOWN;
+        setPowerNotify(JPOS_PN_DISABLED);
+        m_powerstate = JPOS_PS_UNKNOWN;
         // initialize the base data
         m_DeviceEvents = new EventQueue(this);
         m_Callbacks = eventCallbacks;
@@ -487,7 +487,7 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
             // Set before the claim check, so running threads are told to stop even if this call
             // then throws.
             m_senddechdrThreadExit = true;
-            m_powerstate = PS_UNKNOWN;
+            m_powerstate = JPOS_PS_UNKNOWN;
             if ((m_DeviceStatus & 2) == 0)
                 throw new JposException(103, "Service not claimed");
 
@@ -750,46 +750,46 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
         if (param == 0)
         {
             if ((m_DeviceStatus & 4) != 0)
-                throw new JposException(ScannerConst.JPOS_E_ILLEGAL, "Invalid property value specified.");
+                throw new JposException(JPOS_E_ILLEGAL, "Invalid property value specified.");
             if ((m_DeviceStatus & 4) == 0)
-                m_powernotify = ScannerConst.PN_DISABLED;
+                m_powernotify = JPOS_PN_DISABLED;
         } else
         {
             if ((m_DeviceStatus & 4) != 0)
-                throw new JposException(ScannerConst.JPOS_E_ILLEGAL, "Invalid property value specified.");
+                throw new JposException(JPOS_E_ILLEGAL, "Invalid property value specified.");
             if (m_powernotify == 1)
                 if (getCapPowerReporting() == 0)
-                    throw new JposException(ScannerConst.JPOS_E_ILLEGAL, "Invalid property value specified.");
+                    throw new JposException(JPOS_E_ILLEGAL, "Invalid property value specified.");
 
             if ((m_DeviceStatus & 4) == 0)
-                m_powernotify = ScannerConst.PN_ENABLED;
+                m_powernotify = JPOS_PN_ENABLED;
         }
     }
 
     public int getCapPowerReporting() throws JposException
     {
-        return ScannerConst.PR_STANDARD;
+        return JPOS_PR_STANDARD;
     }
 
     public int getPowerState() throws JposException
     {
         // The scanner is probed only when power notification is on, the device is enabled and
-        // reporting is supported. Otherwise the state is PS_UNKNOWN. A probe with no reply reports
-        // PS_OFF_OFFLINE.
-        if ((getPowerNotify() != ScannerConst.PN_DISABLED) && ((m_DeviceStatus & 4) != 0)
+        // reporting is supported. Otherwise the state is JPOS_PS_UNKNOWN. A probe with no reply reports
+        // JPOS_PS_OFF_OFFLINE.
+        if ((getPowerNotify() != JPOS_PN_DISABLED) && ((m_DeviceStatus & 4) != 0)
                 && (getCapPowerReporting() != 0))
         {
             String obj[] = new String[1];
             directIO(29, null, obj);
 
             if( obj[0] == null )
-                m_powerstate = ScannerConst.PS_OFF_OFFLINE;
+                m_powerstate = JPOS_PS_OFF_OFFLINE;
             else
-                m_powerstate = ScannerConst.PS_ONLINE;
+                m_powerstate = JPOS_PS_ONLINE;
         }
         else
         {      
-         m_powerstate = ScannerConst.PS_UNKNOWN;      
+         m_powerstate = JPOS_PS_UNKNOWN;      
         }
         return m_powerstate;
     }

@@ -1,0 +1,9 @@
+package com.honeywell.jpos;
+
+/**
+ * Notifications a DataQ worker takes besides the data it queues.
+ */
+public enum Q_NOTIFICATIONS
+{
+  IDX_STOPPER,  IDX_SEMAPHORE,  IDX_FREEZE_CHANGED,  IDX_EVENTSENABLED_CHANGED,  IDX_IMMEDIATE_ERROR,  IDX_STATUSUPDATE_EVENT,  IDX_PROCESSAUTODISABLE,  IDX_INTERACTIVECHECKHEALTH;
+}
