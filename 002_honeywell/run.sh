@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Starts a program of 002_honeywell from this folder (where its jpos.xml lies):
+#   002_honeywell/run.sh <main class> [arguments]
+# The native stand-ins come from ../stubs/build, the Windows stand-ins from ../stubs/windows.
+cd "$(dirname "$0")"
+export PATH="$PWD/../stubs/windows:$PATH"
+exec java ${JAVA_OPTS:-} -Djava.library.path=../stubs/build -cp "target/002_honeywell-1.0.jar:target/lib/*" "$@"
