@@ -711,6 +711,10 @@ public class JniImgrSdk
 			imageRespBuffer.append(charArry);
 			if (!imageRespBuffer.equals("") && imageRespBuffer.length() != 0)
 			{
+				// the scale's directIO 10-17 reads the image from its own queue
+				if (scaleQ != null) {
+					scaleQ.setScannerImgRespBuffer(imageRespBuffer);
+				}
 				scannerQ.setScannerImgRespBuffer(imageRespBuffer);
 			}
 		}
@@ -994,11 +998,11 @@ public class JniImgrSdk
 				}
 				lastprogress = progress;
 
-				scannerQ.addSUEToQ(progress);
+				scannerQ.addSUEToQ(jpos.JposConst.JPOS_SUE_UF_PROGRESS + progress);
 			} else if (progress > 100 && (lastprogress != progress)) {
 				progress = 100;
 				lastprogress = progress;
-				scannerQ.addSUEToQ(progress);
+				scannerQ.addSUEToQ(jpos.JposConst.JPOS_SUE_UF_PROGRESS + progress);
 			}
 
 		} catch (Exception e) {
@@ -1185,7 +1189,7 @@ public class JniImgrSdk
 	}
 
 	public String getErr(JNI_HYDRA_RETURNS err) {
-		return errors.get(err);
+		return errors.get(HYDRA_RETURNS.convertInt(err.getValue()));
 	}
 
 	/**

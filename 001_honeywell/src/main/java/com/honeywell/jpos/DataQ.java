@@ -477,7 +477,10 @@ public class DataQ implements Runnable, JposConst {
 					// freezeEvent enable - we make the assumption that user is
 					// listening (per spec)
 					DebugLogService.log("Immediate Error");
-					break;
+					qItem = theQ.removeFirst(); // the item carries the error event itself
+					jposEvent = qItem.event;
+					qLockRelease();
+					break dispatch;
 				// The loop does not run while frozen. Status updates then stay queued until
 				// unfreezing posts IDX_FREEZE_CHANGED.
 				case IDX_STATUSUPDATE_EVENT:
@@ -510,7 +513,7 @@ public class DataQ implements Runnable, JposConst {
 					}
 
 					break dispatch;
-				// Falls out of the switch like IDX_IMMEDIATE_ERROR, into the shared block below.
+				// Falls out of the switch into the shared block below.
 				case IDX_PROCESSAUTODISABLE:
 					break;
 				case IDX_INTERACTIVECHECKHEALTH:
@@ -537,7 +540,7 @@ public class DataQ implements Runnable, JposConst {
 					break dispatch;
 				}// end switch
 
-				// immediate errors and auto disable requests end up here
+				// auto disable requests end up here
 				try {
 					// Drops the notification. The item after it is taken for delivery only when
 					// data events are enabled and not frozen, and processAutoDisableEvents runs

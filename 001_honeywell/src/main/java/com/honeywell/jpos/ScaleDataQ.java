@@ -298,6 +298,7 @@ public class ScaleDataQ extends DataQ {
 
 				// Only a change of status or weight since the last live reading produces a status
 				// update event.
+				this.setActualWt(this.getWeightData());
 				if (this.getWeightStatus() != this.getPrevStatus()
 						|| this.getActualWt() != this.getPrevWt()) {
 

@@ -1333,14 +1333,14 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
             	DebugLogService.log("Sync Call to Scale_OVER WEIGHT");
 				weightData[0] = 0;
 				strMessage = "Since Over weight Setting the actual weight to the dataQ weightData to Zero";
-				throw new JposException(201,JPOS_E_EXTENDED,strMessage);
+				throw new JposException(JPOS_E_EXTENDED,201,strMessage);
 			}
             else if(scaleQ.getWeightStatus() ==  16 )
 			{
             	DebugLogService.log("Sync Call to Scale_UNDER_ WEIGHT");
 				weightData[0] = 0;
 				strMessage = "Since Under Weight Setting the actual weight in the dataQ weightData to Zero";
-				throw new JposException(202,JPOS_E_EXTENDED,strMessage);					
+				throw new JposException(JPOS_E_EXTENDED,202,strMessage);					
 			}
 			else if( scaleQ.getWeightStatus() ==  13)
 			{
@@ -1620,7 +1620,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 					}	
 	    	case 17: //IMGSHP
 					{
-        				imgCmd = "\u2022\tIMGSNP;IMGSHP2P.";
+        				imgCmd = "IMGSNP;IMGSHP2P.";
         				break;
 					}
 	    	
@@ -2688,6 +2688,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
     				   }
     				   scaleQ.setEventFlag(3);
     				   scaleQ.bInteractiveCheckHealth = false;
+    				   JniImgrSdk.isInteractiveCheckHealth = false;
     			   }
     			   catch (Exception e)
     			   {
