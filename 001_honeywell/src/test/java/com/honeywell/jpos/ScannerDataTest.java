@@ -1,0 +1,79 @@
+package com.honeywell.jpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+
+import jpos.JposException;
+import jpos.Scanner;
+
+/** Job 1: scans at the device reach the application as DataEvents. */
+public class ScannerDataTest {
+	private final Scanner scanner = Sim.scanner();
+	private final List<String> events = new CopyOnWriteArrayList<>();
+
+	@After
+	public void close() throws JposException {
+		scanner.close();
+	}
+
+	@Test
+	public void scansArriveAsDataEvents() throws Exception {
+		scanner.addDataListener(e -> {
+			try {
+				events.add(new String(scanner.getScanData()) + "|" + new String(scanner.getScanDataLabel()) + "|"
+						+ scanner.getScanDataType());
+				scanner.setDataEventEnabled(true);
+			} catch (JposException x) {
+				events.add(x.toString());
+			}
+		});
+		scanner.open("HoneywellScanner");
+		scanner.claim(1000);
+		scanner.setDeviceEnabled(true);
+		scanner.setDecodeData(true);
+		Sim.feed("BARCODE d E0 0123456789012", "BARCODE j C0 ABC\\x1D123", "BARCODE s Q1 QR-DATA");
+		Sim.await("three queued scans", () -> count() == 3);
+		scanner.setDataEventEnabled(true);
+		Sim.await("three data events", () -> events.size() == 3);
+		assertEquals("d]E00123456789012|0123456789012|104", events.get(0));
+		assertEquals("j]C0ABC\u001d123|ABC\u001d123|110", events.get(1));
+		assertEquals("s]Q1QR-DATA|QR-DATA|205", events.get(2));
+		assertEquals(0, scanner.getDataCount());
+
+		scanner.setAutoDisable(true);
+		Sim.feed("BARCODE b A0 CODE39");
+		Sim.await("a fourth data event", () -> events.size() == 4);
+		Sim.await("auto disable", () -> !enabled());
+		assertFalse(scanner.getDeviceEnabled());
+
+		scanner.setAutoDisable(false);
+		scanner.setDeviceEnabled(true);
+		scanner.setDataEventEnabled(false);
+		Sim.feed("BARCODE b A0 CODE39");
+		Sim.await("a queued scan", () -> count() == 1);
+		scanner.clearInput();
+		assertEquals(0, scanner.getDataCount());
+	}
+
+	private int count() {
+		try {
+			return scanner.getDataCount();
+		} catch (JposException e) {
+			return -1;
+		}
+	}
+
+	private boolean enabled() {
+		try {
+			return scanner.getDeviceEnabled();
+		} catch (JposException e) {
+			return true;
+		}
+	}
+}
