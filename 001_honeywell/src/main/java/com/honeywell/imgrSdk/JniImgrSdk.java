@@ -986,8 +986,9 @@ public class JniImgrSdk
 			percent = (double) (data * 100.0 / size);
 
 			progress = (int) percent;
-			// Only a new value from 1 to 100 is queued (as status 2100 + value), and a value lower than the last one is
-			// dropped. With size 500: data 250 reports 50, and a later data 245 (49) is ignored.
+			// Only a new value from 1 to 100 is queued, as status 2100 + value, and a value lower
+			// than the last one is dropped. With size 500: data 250 reports 50, and a later data
+			// 245 (49) is ignored.
 			// data 495 gives 99, which is reported as 100.
 			if (progress > 0 && progress <= 100 && (lastprogress != progress)) {
 				if (lastprogress > progress) {
