@@ -38,7 +38,7 @@ MAX_LB, MAX_KG = 30.0, 15.0
 
 
 def log(msg):
-    sys.stderr.write('[%s] %s\n' % (ARGS.kind, msg))
+    sys.stderr.write('%.3f [%s] %s\n' % (time.time() % 1000, ARGS.kind, msg))
     sys.stderr.flush()
 
 

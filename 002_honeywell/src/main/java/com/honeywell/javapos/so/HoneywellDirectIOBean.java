@@ -1246,9 +1246,9 @@ public class HoneywellDirectIOBean implements IDataEvent {
                     return false;
                 }
             } else {
-                // For commands other than 28, a complete frame returns true but leaves m_buff set
-                // and does not call SetFinished, so NewData keeps accepting packets.
-                String arrParams[] = (String[]) m_obj;
+                // For commands other than 28, a complete frame is published as text without
+                // SetFinished, so NewData keeps accepting packets.
+                MoveBufferDataToReturnObject();
             }
 
 

@@ -563,8 +563,9 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
             {
             }
 
-            // Scan data is a 4-byte prefix (Data[17], 93, Data[18], Data[19]) followed by the
-            // label, Data[21..L+20]. With L = 12 that is 16 bytes. If the data is short, the copy
+            // Scan data is a 4-byte prefix (code id Data[17], 93 = ']', then the AIM bytes
+            // Data[19], Data[20] that follow the ']' at Data[18]) followed by the label,
+            // Data[21..L+20]. With L = 12 that is 16 bytes. If the data is short, the copy
             // stops and the remaining bytes stay zero.
             m_ScanData = new byte[L + 4];
             byte[] ScanDataLabel = new byte[L];
@@ -572,7 +573,7 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
             try 
             { 
                 m_ScanData[0] = dataEvt.Data[17];           m_ScanData[1] = 93;           
-                m_ScanData[2] = dataEvt.Data[18];           m_ScanData[3] = dataEvt.Data[19]; 
+                m_ScanData[2] = dataEvt.Data[19];           m_ScanData[3] = dataEvt.Data[20]; 
                 for (int i = 4; i < m_ScanData.length; i++)     m_ScanData[i] = dataEvt.Data[i + 17];  
             } 
             catch (Exception e) 

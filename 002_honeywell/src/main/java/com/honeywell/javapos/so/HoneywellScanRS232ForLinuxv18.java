@@ -47,10 +47,10 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
     	String strHead = "<?xml version=\"1.0\"?> <UPOSStat version=\"1.10.0\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns=\"http://www.nrf-arts.org/IXRetail/namespace/\" xsi:schemaLocation=\"http://www.nrf-arts.org/IXRetail/namespace/ UPOSStat.xsd\">";
     	// Both this string and strmanufacturer call getCommonStatistics. Every request, even a
     	// name list, therefore sends each of those directIO commands twice.
-    	String strEquipMinimum = "<Equipment>" + "	<UnifiedPOSVersion>" + getDeviceServiceVersion()/1000000 + "." + (getDeviceServiceVersion() - 1000000)/10000 + "</UnifiedPOSVersion>" +
+    	String strEquipMinimum = "<Equipment>" + "	<UnifiedPOSVersion>" + getDeviceServiceVersion()/1000000 + "." + (getDeviceServiceVersion() - 1000000)/1000 + "</UnifiedPOSVersion>" +
 		"	<UnifiedPOSDescription>" + getDeviceServiceDescription() + "</UnifiedPOSDescription>" + "<DeviceCategory>UPOS=Scanner</DeviceCategory>"  + getCommonStatistics();
     	strEquipMinimum += "	<Interface>" + m_InterfaceRS232 + "</Interface>" + "	<InstallationDate>2003-03-01</InstallationDate>" + "</Equipment>"; 
-    	String strUnifiedPOS = "<Equipment>" + "	<UnifiedPOSVersion>" + getDeviceServiceVersion()/1000000 + "." + (getDeviceServiceVersion() - 1000000)/10000 + "</UnifiedPOSVersion>" +
+    	String strUnifiedPOS = "<Equipment>" + "	<UnifiedPOSVersion>" + getDeviceServiceVersion()/1000000 + "." + (getDeviceServiceVersion() - 1000000)/1000 + "</UnifiedPOSVersion>" +
 		"	<UnifiedPOSDescription>" + getDeviceServiceDescription() + "</UnifiedPOSDescription>" + "	<DeviceCategory>UPOS=Scanner</DeviceCategory>" + "</Equipment>";
     	String strmanufacturer = "<Equipment>" + getCommonStatistics();
     	strmanufacturer += "	<Interface>" + m_InterfaceRS232 + "</Interface>" + "	<InstallationDate>2003-03-01</InstallationDate>" + "</Equipment>"; 
