@@ -54,6 +54,7 @@ public class MetroScanRS232Test
     void scan(Scanner s, String symbology, String label, String data, String shownLabel, int type) throws Exception
     {
         s.setDataEventEnabled(true);
+        Thread.sleep(100);                               // a person scans again a moment later
         device.act("scan " + symbology + " " + label);
         assertNotNull("no DataEvent for " + label, events.poll(3, TimeUnit.SECONDS));
         assertEquals(data, new String(s.getScanData(), StandardCharsets.ISO_8859_1));
@@ -86,6 +87,8 @@ public class MetroScanRS232Test
         s.setDecodeData(true);
         s.setAutoDisable(true);
         scan(s, "ean8", "96385074", "96385074", "96385074", ScannerConst.SCAN_SDT_EAN8);
+        for (int i = 0; i < 20 && s.getDeviceEnabled(); i++)
+            Thread.sleep(50);                            // the service disables after queueing
         assertFalse(s.getDeviceEnabled());
         device.act("scan ean8 96385074");                // disabled scanner reads nothing
         assertNull(events.poll(500, TimeUnit.MILLISECONDS));
