@@ -193,7 +193,7 @@ JNIEXPORT jboolean JNICALL Java_com_honeywell_javapos_usb_MetroHIDOper_Open(JNIE
             FILE *f = fopen(p, "w");
             if (f) {
                 fputs("MANUFACTURER=Honeywell\nMODEL=IBM OEM USB Scanner\nSERIAL=0000000001\n"
-                      "FIRMWARE=STANDIN-1.0\nPCB=PCB-0001\nIDENTIFICATION=IBM OEM USB Scanner\n"
+                      "FIRMWARE=STANDIN-1.0\nPCB=PCB-0001\nIDENTIFICATION=METROLOGIC\n"
                       "STATUS=OK\nDEVICEINFO=IBM OEM USB HID\n", f);
                 fclose(f);
             }

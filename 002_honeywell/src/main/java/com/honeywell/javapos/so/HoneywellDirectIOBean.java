@@ -381,7 +381,10 @@ public class HoneywellDirectIOBean implements IDataEvent {
                 }
                 break;
             case 1://usb
+                break;
             case 2://iou
+                // the IOU health probe is the identification query, as 'I' is on RS-232
+                m_usbBean.Write(JPosCommands.U_IOU_SCANNER_IDENTIFICATION);
                 break;
             default:
                 break;
