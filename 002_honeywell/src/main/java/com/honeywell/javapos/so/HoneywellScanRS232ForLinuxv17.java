@@ -286,6 +286,14 @@ public class HoneywellScanRS232ForLinuxv17 extends HoneywellDevice17 implements 
         // the direct-IO exchange may leave the scanner in another state.
         diBean.DirectIO();
 
+        // Programming reopened the port through OpenSerial(port) (9600 8N1, no data target):
+        // reopen it with this entry's settings and this service as the data target.
+        if ((Command == 8 || Command == 9 || Command == 10) && m_ComArbiter.IsSerialPortOpened(m_SerialPort))
+        {
+            m_ComArbiter.CloseSerialPort(m_SerialPort);
+            m_ComArbiter.OpenSerial(m_SerialPort, m_msrs232linux, m_baudrate, m_databits, m_stopbits, m_parity, m_serviceclass, m_logfilepath, m_LogFileSize, m_NumberOfLogFile);
+        }
+
         // bit 0x04: enabled
         if ((m_DeviceStatus & 4) == 0)
             enableDevice(false);
