@@ -17,8 +17,8 @@ public class ClientTest {
 			DataOutputStream out = new DataOutputStream(clientSocket
 					.getOutputStream());
 			char Message = 'o';
-			// writeChar sends the char as two bytes, high byte first.
-			out.writeChar(Message);
+			// writeByte sends only the low eight bits of the char.
+			out.writeByte(Message);
 			char Rsp = (char) in.read();
 
 		} catch (UnknownHostException e) {

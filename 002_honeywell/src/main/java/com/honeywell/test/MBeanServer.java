@@ -76,9 +76,11 @@ public class MBeanServer extends Thread
 			// read until the client sends 0, echoing 5 back
 			while(strData !=0)
 			{
-				// readChar consumes two bytes per value. End of stream throws EOFException, which
-				// is caught below as an IOException.
-				strData = in.readChar();
+				// One byte per value, as the connector writes them. End of stream throws
+				// EOFException, which is caught below as an IOException.
+				strData = (char) in.readUnsignedByte();
+				System.out.print(strData);
+				System.out.flush();
 				if (strData == 5)
 				{
 					// PrintStream.write(int) sends the single byte 5.
