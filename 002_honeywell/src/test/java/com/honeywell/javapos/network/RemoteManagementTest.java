@@ -26,23 +26,25 @@ import org.junit.Test;
 
 /**
  * Remote management over loopback: the jpos.xml entry "remoteScanner" (MetroScanRS232v111,
- * ReMEnable=On) on a socat pty pair, the program MBeanServer on 10088, the service's JPOS server
- * on 10089.
+ * ReMEnable=On) on the stand-in device ../stubs/serial/start.sh metro, the program MBeanServer on
+ * 10088, the service's JPOS server on 10089.
  */
 public class RemoteManagementTest {
 
-    static final String PORT = "/tmp/honeywell-remote-scanner";
-    static Process socat, mbeanServer;
+    static final String PORT = "ports/ttyMetroRemote";
+    static Process device, mbeanServer;
     static final StringBuffer received = new StringBuffer();
-    static FileOutputStream device;
+    static FileOutputStream deviceEnd;
 
     Scanner scanner;
     final LinkedBlockingQueue<String> labels = new LinkedBlockingQueue<>();
 
     @BeforeClass
     public static void start() throws Exception {
-        System.setProperty("gnu.io.rxtx.SerialPorts", PORT);
-        socat = new ProcessBuilder("socat", "pty,raw,echo=0,link=" + PORT, "pty,raw,echo=0,link=" + PORT + "-device").start();
+        String ports = System.getProperty("gnu.io.rxtx.SerialPorts");
+        System.setProperty("gnu.io.rxtx.SerialPorts", ports == null ? PORT : ports + ":" + PORT);
+        device = new ProcessBuilder("../stubs/serial/start.sh", "metro", PORT).redirectErrorStream(true)
+                .redirectOutput(new File("target/remoteScanner-device.log")).start();
         mbeanServer = new ProcessBuilder("java", "-cp", "target/classes", "com.honeywell.test.MBeanServer").start();
         InputStream out = mbeanServer.getInputStream();
         Thread reader = new Thread(() -> {
@@ -53,15 +55,15 @@ public class RemoteManagementTest {
         });
         reader.setDaemon(true);
         reader.start();
-        for (int i = 0; i < 100 && !(new File(PORT + "-device").exists() && listening(10088)); i++) Thread.sleep(100);
-        device = new FileOutputStream(PORT + "-device");
+        for (int i = 0; i < 100 && !(new File(PORT + ".in").exists() && listening(10088)); i++) Thread.sleep(100);
+        deviceEnd = new FileOutputStream(PORT + ".dev");
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        device.close();
+        deviceEnd.close();
         mbeanServer.destroy();
-        socat.destroy();
+        device.destroy();
     }
 
     static boolean listening(int port) {
@@ -122,7 +124,9 @@ public class RemoteManagementTest {
         claim();
         HoneywellInterfaceMonitor.CloseInterface();
         ClientTest.main(new String[0]);
-        device.write("\u0002c012345678905\u0003".getBytes("ISO-8859-1"));
+        try (FileOutputStream person = new FileOutputStream(PORT + ".in")) {
+            person.write("scan upca 012345678905\n".getBytes());
+        }
         assertEquals("012345678905", labels.poll(5, TimeUnit.SECONDS));
     }
 
@@ -130,7 +134,7 @@ public class RemoteManagementTest {
     public void telemetryFrameReachesTheServer() throws Exception {
         claim();
         int mark = received.length();
-        device.write("\u0001u\u0000\u0000\u0000ESoverheat\u0003".getBytes("ISO-8859-1"));
+        deviceEnd.write("\u0001u\u0000\u0000\u0000ESoverheat\u0003".getBytes("ISO-8859-1"));
         assertTrue(receivedAfter(mark, "\u0001MTLGESoverheat\u0003"));
     }
 
