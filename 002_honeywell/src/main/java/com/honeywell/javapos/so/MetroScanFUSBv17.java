@@ -176,9 +176,7 @@ public class MetroScanFUSBv17 extends HoneywellDevice17 implements ScannerServic
         
         if(m_JposEntry.hasPropertyWithName("MBeanServerport")){
             
-            // When both port properties are present, MBeanServerport wins because it is read
-            // second.
-            m_iJServerPort = Integer.parseInt((String) m_JposEntry.getPropertyValue("MBeanServerport"));
+            m_iMBeanServePort = Integer.parseInt((String) m_JposEntry.getPropertyValue("MBeanServerport"));
         }
         
         if (m_JposEntry.hasPropertyWithName("DeviceEnable"))
