@@ -45,7 +45,7 @@ public class RemoteManagementTest {
         System.setProperty("gnu.io.rxtx.SerialPorts", ports == null ? PORT : ports + ":" + PORT);
         device = new ProcessBuilder("../stubs/serial/start.sh", "metro", PORT).redirectErrorStream(true)
                 .redirectOutput(new File("target/remoteScanner-device.log")).start();
-        mbeanServer = new ProcessBuilder("java", "-cp", "target/classes", "com.honeywell.test.MBeanServer").start();
+        mbeanServer = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", "com.honeywell.test.MBeanServer").start();
         InputStream out = mbeanServer.getInputStream();
         Thread reader = new Thread(() -> {
             try {
