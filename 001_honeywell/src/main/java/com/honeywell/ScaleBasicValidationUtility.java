@@ -2930,8 +2930,7 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 									deviceNameComboBox.nextFocus();
 									resultoutputLabel.updateUI();
 								}
-							}
-						} else {
+							} else {
 
 							if (openStatus == 0) {
 								closeDevice();
@@ -2940,10 +2939,10 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 							inProgress = false;
 							errorCode = "";
 							try {
-								errorCode = objResourceBundle.getString(Integer.toString(deviceEnabledStatusCode));
+								errorCode = objResourceBundle.getString(Integer.toString(statusNotifyEnabledStatusCode));
 							} catch (MissingResourceException objMissingResourceException) {
 								logger.error("Error while getting the Error Code for Basic Validation Utility", null);
-								errorCode = diplayUnknownOutput(Integer.toString(deviceEnabledStatusCode));
+								errorCode = diplayUnknownOutput(Integer.toString(statusNotifyEnabledStatusCode));
 							}
 
 							resultoutputLabel.setForeground(Color.red);
@@ -2951,6 +2950,7 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 							verifyDeviceButton.setEnabled(true);
 							deviceNameComboBox.nextFocus();
 							resultoutputLabel.updateUI();
+							}
 						}
 					} else {
 

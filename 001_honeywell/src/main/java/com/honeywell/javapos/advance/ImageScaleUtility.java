@@ -10,8 +10,7 @@ class ImageScaleUtility {
 	   /**
 	    * Scales img to the target size. With higherQuality, each pass halves a dimension, never
 	    * going below the target. For example, 800x600 to 150x150 takes three passes: 400x300,
-	    * 200x150, then 150x150. Width and height only ever shrink toward the target, so with
-	    * higherQuality the target must not exceed the source size.
+	    * 200x150, then 150x150. A dimension smaller than the target is enlarged to it in one pass.
 	    */
 	   public  BufferedImage getScaledInstance(BufferedImage img,
                int targetWidth,
@@ -49,6 +48,8 @@ class ImageScaleUtility {
 	       if (w < targetWidth) {
 	           w = targetWidth;
 	       }
+	   } else if (w < targetWidth) {
+	       w = targetWidth;
 	   }
 	    
 	   if (higherQuality && h > targetHeight) {
@@ -56,6 +57,8 @@ class ImageScaleUtility {
 	       if (h < targetHeight) {
 	           h = targetHeight;
 	       }
+	   } else if (h < targetHeight) {
+	       h = targetHeight;
 	   }
 	    
 	   BufferedImage tmp = new BufferedImage(w, h, type);

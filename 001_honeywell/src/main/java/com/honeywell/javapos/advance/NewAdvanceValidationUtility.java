@@ -713,9 +713,10 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 
 			advanceViewJMenuBar.setFont(new Font(fontName, fontStyle, fontSize));
 			
-			// Menus appear left to right in the order added: File, View, Help.
+			// Menus appear left to right in the order added: File, View, DirectIO, Help.
 			advanceViewJMenuBar.add(getAdvanceViewFileMenu());
 			advanceViewJMenuBar.add(getAdvanceViewViewMenu());
+			advanceViewJMenuBar.add(getDirectIOMenu());
 			advanceViewJMenuBar.add(getAdvanceViewHelpMenu());
 		}
 		return advanceViewJMenuBar;
@@ -13574,10 +13575,10 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 			}
 		}
 
-		// readWeightStatus changes only when readWeight throws, taking the JposException error
-		// code.
+		// readWeightStatus becomes 0 on success, or the JposException error code.
 		try {                        
 			objScale.readWeight(weightData, timeOut);
+			readWeightStatus = 0;
 		} catch (JposException je) {
 			readWeightStatus = je.getErrorCode();
 			LoggingService.logger.log(Level.INFO, "ReadWeight Status ==== "
