@@ -3573,7 +3573,7 @@ public class BasicValidationUtility extends JFrame implements DataListener, Stat
 		}
 		
 		// Set the size of the window
-		setSize(481, 388);
+		setSize(width, height);
 		
 		// Check whether the window is allowed to maximize or not
 		boolean isMaximizable = false;

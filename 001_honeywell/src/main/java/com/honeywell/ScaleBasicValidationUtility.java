@@ -1467,7 +1467,7 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 		if (optionsPanel == null) {
 			optionsPanel = new JPanel();
 			optionsPanel.setLayout(null);
-			optionsPanel.setBounds(new Rectangle(0, 275, 970, 350));
+			optionsPanel.setBounds(new Rectangle(0, 50, 970, 275));
 			// Each colour channel falls back to 0 when its key is missing or not an integer, so a
 			// fully broken bundle gives black. Each failure is logged and the panel is still
 			// built.
@@ -3544,10 +3544,10 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
             objNumberFormatException.printStackTrace();
         }
 
-        // The frame gets a fixed size here, and it must be set before the centring below, which
+        // The frame gets the configured size here, and it must be set before the centring below, which
         // reads getWidth() and getHeight(). Example: on a 1920x1080 screen the frame lands at
-        // (719, 346).
-        this.setSize(481, 388);
+        // (660, 346).
+        this.setSize(width, height);
 
         boolean isMaximizable = false;
 
