@@ -711,6 +711,10 @@ public class JniImgrSdk
 			imageRespBuffer.append(charArry);
 			if (!imageRespBuffer.equals("") && imageRespBuffer.length() != 0)
 			{
+				// the scale's directIO 10-17 reads the image from its own queue
+				if (scaleQ != null) {
+					scaleQ.setScannerImgRespBuffer(imageRespBuffer);
+				}
 				scannerQ.setScannerImgRespBuffer(imageRespBuffer);
 			}
 		}
@@ -982,8 +986,9 @@ public class JniImgrSdk
 			percent = (double) (data * 100.0 / size);
 
 			progress = (int) percent;
-			// Only a new value from 1 to 100 is queued, and a value lower than the last one is
-			// dropped. With size 500: data 250 reports 50, and a later data 245 (49) is ignored.
+			// Only a new value from 1 to 100 is queued, as status 2100 + value, and a value lower
+			// than the last one is dropped. With size 500: data 250 reports 50, and a later data
+			// 245 (49) is ignored.
 			// data 495 gives 99, which is reported as 100.
 			if (progress > 0 && progress <= 100 && (lastprogress != progress)) {
 				if (lastprogress > progress) {
@@ -994,11 +999,11 @@ public class JniImgrSdk
 				}
 				lastprogress = progress;
 
-				scannerQ.addSUEToQ(progress);
+				scannerQ.addSUEToQ(jpos.JposConst.JPOS_SUE_UF_PROGRESS + progress);
 			} else if (progress > 100 && (lastprogress != progress)) {
 				progress = 100;
 				lastprogress = progress;
-				scannerQ.addSUEToQ(progress);
+				scannerQ.addSUEToQ(jpos.JposConst.JPOS_SUE_UF_PROGRESS + progress);
 			}
 
 		} catch (Exception e) {
@@ -1185,7 +1190,7 @@ public class JniImgrSdk
 	}
 
 	public String getErr(JNI_HYDRA_RETURNS err) {
-		return errors.get(err);
+		return errors.get(HYDRA_RETURNS.convertInt(err.getValue()));
 	}
 
 	/**
