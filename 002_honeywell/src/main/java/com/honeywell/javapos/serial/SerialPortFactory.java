@@ -1,6 +1,10 @@
 package com.honeywell.javapos.serial;
 
+import gnu.io.CommPortIdentifier;
+
+import java.util.Enumeration;
 import java.util.Properties;
+import java.util.Vector;
 
 public class SerialPortFactory {
 	String osName;
@@ -9,12 +13,25 @@ public class SerialPortFactory {
 		osName = "";
 	}
 
-	// Records the OS name; port enumeration is not available, so always returns null.
+	// Records the OS name and returns the names of the serial ports gnu.io lists. Windows names
+	// ("COMn") are put in numeric order.
 	public String[] getAllSerialPorts() {
 		Properties prop = new Properties(System.getProperties());
 		osName = prop.getProperty("os.name");
 
-		return null;
+		Vector names = new Vector();
+		Enumeration ports = CommPortIdentifier.getPortIdentifiers();
+		while (ports.hasMoreElements()) {
+			CommPortIdentifier id = (CommPortIdentifier) ports.nextElement();
+			if (id.getPortType() == CommPortIdentifier.PORT_SERIAL) {
+				names.add(id.getName());
+			}
+		}
+		String[] AllPorts = (String[]) names.toArray(new String[names.size()]);
+		if (osName != null && osName.toLowerCase().indexOf("windows") >= 0) {
+			sort(AllPorts);
+		}
+		return AllPorts;
 	}
 
 	/**

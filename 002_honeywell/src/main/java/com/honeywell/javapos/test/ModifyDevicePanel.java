@@ -589,31 +589,31 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 			{
 				// Indexes 0 and 1 (RS232, POS USB) both use the RS232 service class, and only Full
 				// Speed USB uses the FUSB one. For example, version 1.9 with POS USB gives
-				// HoneywellScanRS232v19.
+				// MetroScanRS232v19.
 				if (comboInterface.getSelectedIndex() <= 1)
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v17";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v17";
 				else
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv17";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv17";
 			} else if (combJPosVersion.getSelectedItem().toString().equals("1.8"))
 			{
 				if (comboInterface.getSelectedIndex() <= 1)
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v18";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v18";
 				else
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv18";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv18";
 			}
 			else if (combJPosVersion.getSelectedItem().toString().equals("1.9"))
 			{
 				if (comboInterface.getSelectedIndex() <= 1)
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v19";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v19";
 				else
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv19";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv19";
 			}
 			else if (combJPosVersion.getSelectedItem().toString().equals("1.10"))
 			{
 				if (comboInterface.getSelectedIndex() <= 1)
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v110";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v110";
 				else
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv110";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv110";
 			}
 			jposEntry.addProperty("serviceClass", strSeriveCls);
 			jposEntry.addProperty("productName", comboScannerModel.getSelectedItem().toString());
@@ -635,18 +635,18 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 			String strSeriveCls = "";
 			if (combJPosVersion.getSelectedItem().toString().equals("1.7"))
 			{
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale17";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			} else if (combJPosVersion.getSelectedItem().toString().equals("1.8"))
 			{
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale18";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			}
 			else if (combJPosVersion.getSelectedItem().toString().equals("1.9"))
 			{
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale19";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			}
 			else if (combJPosVersion.getSelectedItem().toString().equals("1.10"))
 			{
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale110";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			}
 			jposEntry.addProperty("serviceClass", strSeriveCls);
 			jposEntry.addProperty("productName", "MS2020");

@@ -329,33 +329,33 @@ public class NewDevicePanel extends Component implements
 							"com.honeywell.javapos.so.HoneywellScannerServiceFactory");
 			String strSeriveCls = "";
 			// RS232 and POS USB (index 0 or 1) share the RS232 service, and Full Speed USB uses
-			// the FUSB one. Example: "1.9" with POS USB gives HoneywellScanRS232v19.
+			// the FUSB one. Example: "1.9" with POS USB gives MetroScanRS232v19.
 			if (combJPosVersion.getSelectedItem().toString().equals("1.7")) {
 				if (comboInterface.getSelectedIndex() <= 1) {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v17";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v17";
 				} else {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv17";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv17";
 				}
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.8")) {
 				if (comboInterface.getSelectedIndex() <= 1) {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v18";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v18";
 				} else {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv18";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv18";
 				}
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.9")) {
 				if (comboInterface.getSelectedIndex() <= 1) {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v19";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v19";
 				} else {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv19";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv19";
 				}
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.10")) {
 				if (comboInterface.getSelectedIndex() <= 1) {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanRS232v110";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanRS232v110";
 				} else {
-					strSeriveCls = "com.honeywell.javapos.so.HoneywellScanFUSBv110";
+					strSeriveCls = "com.honeywell.javapos.so.MetroScanFUSBv110";
 				}
 			}
 
@@ -382,16 +382,16 @@ public class NewDevicePanel extends Component implements
 					"com.honeywell.javapos.so.HoneywellScaleServiceFactory");
 			String strSeriveCls = "";
 			if (combJPosVersion.getSelectedItem().toString().equals("1.7")) {
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale17";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.8")) {
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale18";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.9")) {
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale19";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			} else if (combJPosVersion.getSelectedItem().toString()
 					.equals("1.10")) {
-				strSeriveCls = "com.honeywell.javapos.so.HoneywellScale110";
+				strSeriveCls = "com.honeywell.javapos.so.MetroScale17";
 			}
 
 			jposEntry.addProperty("serviceClass", strSeriveCls);

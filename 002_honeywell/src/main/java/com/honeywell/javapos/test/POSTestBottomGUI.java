@@ -12,7 +12,7 @@ public class POSTestBottomGUI extends JPanel
 	public POSTestBottomGUI()
 	{
 		
-		JLabel cpLabel = new JLabel("    Copyright \ufffd2010-2011, Acme.");
+		JLabel cpLabel = new JLabel("    Copyright \u00a92010-2011, Acme.");
 
 		ImageIcon image = new ImageIcon("logo.jpg");
 		JLabel imageLabel = new JLabel(image);
