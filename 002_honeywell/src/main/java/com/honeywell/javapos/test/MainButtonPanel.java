@@ -14,6 +14,8 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.event.AncestorEvent;
+import javax.swing.event.AncestorListener;
 
 import jpos.config.JposEntry;
 import jpos.config.JposEntryRegistry;
@@ -22,7 +24,8 @@ import jpos.loader.JposServiceLoader;
 /**
  * The row of administrator buttons under a test tab: "New Device" opens NewDevicePanel and
  * "Modify Device" opens ModifyDevicePanel in a window of their own. When that window is closed,
- * the tab's device list is read again from the registry, so saved entries can be opened there.
+ * the tab's device list is read again from the registry, so saved entries can be opened there; the
+ * same happens whenever the tab is shown.
  */
 public class MainButtonPanel extends JPanel implements ActionListener
 {
@@ -47,6 +50,15 @@ public class MainButtonPanel extends JPanel implements ActionListener
 		add(newButton);
 		add(modifyButton);
 		LoadDevices();
+		addAncestorListener(new AncestorListener() {
+			public void ancestorAdded(AncestorEvent e) {
+				LoadDevices();
+			}
+			public void ancestorRemoved(AncestorEvent e) {
+			}
+			public void ancestorMoved(AncestorEvent e) {
+			}
+		});
 	}
 
 	public void actionPerformed(ActionEvent ae)
@@ -81,6 +93,7 @@ public class MainButtonPanel extends JPanel implements ActionListener
 	/** Fills the tab's device list with the registry entries of its device category. */
 	public void LoadDevices()
 	{
+		Object selected = deviceList.getSelectedItem();
 		deviceList.removeAllItems();
 		JposEntryRegistry registry = JposServiceLoader.getManager().getEntryRegistry();
 		if (!registry.isLoaded())
@@ -92,5 +105,7 @@ public class MainButtonPanel extends JPanel implements ActionListener
 					&& deviceCategory.equals(entry.getPropertyValue("deviceCategory")))
 				deviceList.addItem(entry.getLogicalName());
 		}
+		if (selected != null)
+			deviceList.setSelectedItem(selected);
 	}
 }

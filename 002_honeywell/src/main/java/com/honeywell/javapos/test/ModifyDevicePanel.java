@@ -258,6 +258,8 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 						comboInterface.setSelectedIndex(0);
 
 					}
+					combJPosVersion.setModel(new DefaultComboBoxModel(
+							new String[] { "1.7", "1.8", "1.9", "1.10" }));
 
 				} else {
 					panelScanner.setVisible(false);

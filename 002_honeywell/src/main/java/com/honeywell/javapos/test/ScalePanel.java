@@ -42,6 +42,7 @@ public class ScalePanel extends Component
 
 		JPanel jPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		jPanel.add(new JLabel("Device: "));
+		deviceList.setPrototypeDisplayValue("defaultScanner1900");
 		jPanel.add(deviceList);
 		mainPanel.add(jPanel);
 

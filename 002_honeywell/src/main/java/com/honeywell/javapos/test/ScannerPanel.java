@@ -44,6 +44,7 @@ public class ScannerPanel extends Component implements DataListener, ErrorListen
 
 		JPanel jPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		jPanel.add(new JLabel("Device: "));
+		deviceList.setPrototypeDisplayValue("defaultScanner1900");
 		jPanel.add(deviceList);
 		mainPanel.add(jPanel);
 
