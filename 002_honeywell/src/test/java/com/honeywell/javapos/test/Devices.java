@@ -36,10 +36,14 @@ class Devices
 	static final File REGISTRY = new File(DIR, "jpos.xml");
 	private static final List<Process> started = new ArrayList<Process>();
 
-	/** The test end of a shipped port, e.g. "ttyMetro" gives target/t9/t9Metro. */
+	/**
+	 * The test end of a shipped port, e.g. "ttyMetro" gives target/t9/t9Metro&lt;pid&gt; (gnu.io locks
+	 * ports by file name in /var/lock, so the name is unique to this run). The name stays relative:
+	 * gnu.io's native code overflows on long port paths.
+	 */
 	static String port(String shipped)
 	{
-		return new File(DIR, "t9" + shipped.substring(3)).getPath();
+		return "target/t9/t9" + shipped.substring(3) + ProcessHandle.current().pid();
 	}
 
 	static void registry() throws Exception
@@ -72,6 +76,19 @@ class Devices
 		try (FileOutputStream in = new FileOutputStream(port(shipped) + ".in")) {
 			in.write((line + "\n").getBytes(StandardCharsets.US_ASCII));
 		}
+	}
+
+	/** Waits until the stand-in's log shows the text, e.g. the enable command it was sent. */
+	static void logged(String shipped, String text) throws Exception
+	{
+		File log = new File(DIR, shipped + ".log");
+		waitFor(() -> {
+			try {
+				return new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1).contains(text);
+			} catch (java.io.IOException e) {
+				return false;
+			}
+		}, 5000);
 	}
 
 	static void stop() throws Exception

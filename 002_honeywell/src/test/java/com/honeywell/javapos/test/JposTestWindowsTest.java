@@ -30,13 +30,15 @@ public class JposTestWindowsTest
 	}
 
 	/** Open, Claim, DeviceEnabled, one scan shown (the device then auto-disables), Close. */
-	private static void scanOnce(Container window, String device, String label) throws Exception
+	private static void scanOnce(Container window, String device, String enabledLog, String label)
+			throws Exception
 	{
 		JLabel shown = Devices.find(window, JLabel.class, x -> x.getBorder() != null);
 		JCheckBox enabled = Devices.find(window, JCheckBox.class, x -> true);
 		Devices.click(window, "Open");
 		Devices.click(window, "Claim");
 		Devices.click(window, "DeviceEnabled");
+		Devices.logged(device, enabledLog);
 		Devices.act(device, "scan code128 " + label);
 		Devices.waitFor(() -> label.equals(shown.getText()) && !enabled.isSelected(), 5000);
 		Devices.click(window, "Close");
@@ -49,7 +51,7 @@ public class JposTestWindowsTest
 	{
 		new JposTest();
 		Devices.select(JposTest.myWindow, "defaultScanner");
-		scanOnce(JposTest.myWindow, "ttyMetro", "JPOS-TEST-1");
+		scanOnce(JposTest.myWindow, "ttyMetro", "E'", "JPOS-TEST-1");
 		JposTest.myWindow.dispose();
 	}
 
@@ -57,7 +59,7 @@ public class JposTestWindowsTest
 	public void noRegistryLoadScansOnItsFixedName() throws Exception
 	{
 		new JposTest_NoRegistryLoad();
-		scanOnce(JposTest_NoRegistryLoad.myWindow, "ttyHHI", "NOREG-2");
+		scanOnce(JposTest_NoRegistryLoad.myWindow, "ttyHHI", "] enabled", "NOREG-2");
 		JposTest_NoRegistryLoad.myWindow.dispose();
 	}
 }

@@ -35,6 +35,7 @@ public class ScannerPanelTest
 		Devices.click(tab, "Open");
 		Devices.click(tab, "Claim");
 		Devices.click(tab, "DeviceEnabled");
+		Devices.logged("ttyMetro", "E'");
 		Devices.act("ttyMetro", "scan ean13 4006381333931");
 		Devices.waitFor(() -> scans.getText().contains("4006381333931"), 5000);
 		Devices.act("ttyMetro", "scan code128 ABC-123");
