@@ -55,8 +55,10 @@ public class MetroScanRS232Test
     {
         s.setDataEventEnabled(true);
         Thread.sleep(100);                               // a person scans again a moment later
+        for (int i = 0; i < 40 && device.traffic().lastIndexOf("got  b'E'") < device.traffic().lastIndexOf("D'"); i++)
+            Thread.sleep(50);                            // the device has taken the enable
         device.act("scan " + symbology + " " + label);
-        assertNotNull("no DataEvent for " + label, events.poll(3, TimeUnit.SECONDS));
+        assertNotNull("no DataEvent for " + label, events.poll(5, TimeUnit.SECONDS));
         assertEquals(data, new String(s.getScanData(), StandardCharsets.ISO_8859_1));
         assertEquals(shownLabel, new String(s.getScanDataLabel(), StandardCharsets.ISO_8859_1));
         assertEquals(type, s.getScanDataType());
