@@ -148,7 +148,7 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 
           // Lists only entries that have a logical name and some property whose value equals this
           // service string.
-          if (entry.hasPropertyWithName(JposEntry.LOGICAL_NAME_PROP_NAME) && (entry.hasPropertyWithValue("Honeywell.JavaPos.Service.MtlgScan")))
+          if (entry.hasPropertyWithName(JposEntry.LOGICAL_NAME_PROP_NAME) && (entry.hasPropertyWithValue("com.honeywell.javapos.so.MetroScanRS232v18")))
               devices.add(entry.getLogicalName());
     }
     deviceList = new JComboBox(devices);
@@ -357,7 +357,7 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 									"Tech-10"};
 
 
-		modelList = new JComboBox(model_choices);
+		JComboBox modelList = new JComboBox(model_choices);
 		modelList.setSelectedIndex(0);
         modelList.setPreferredSize(dim);	
 		modelList.setMaximumSize(dim);
@@ -380,11 +380,11 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
      
         JposEntry jposEntry = new jpos.config.simple.SimpleEntry();
         jposEntry.addProperty(JposEntry.LOGICAL_NAME_PROP_NAME, sNewDevice);
-        jposEntry.addProperty(JposEntry.SI_FACTORY_CLASS_PROP_NAME, "Honeywell.JavaPos.HoneywellSO.HoneywellScanServiceFactory");
-        jposEntry.addProperty(JposEntry.SERVICE_CLASS_PROP_NAME, "Honeywelllogic.JavaPos.HoneywellSO.HoneywellScan");               
+        jposEntry.addProperty(JposEntry.SI_FACTORY_CLASS_PROP_NAME, "com.honeywell.javapos.so.HoneywellScannerServiceFactory");
+        jposEntry.addProperty(JposEntry.SERVICE_CLASS_PROP_NAME, "com.honeywell.javapos.so.MetroScanRS232v18");               
         jposEntry.addProperty(JposEntry.JPOS_VERSION_PROP_NAME, "1.8");
         jposEntry.addProperty("deviceCategory", "Scanner");
-        jposEntry.addProperty("vendorName", "Honeywell Internationl Inc");
+        jposEntry.addProperty("vendorName", "Honeywell International Inc");
         jposEntry.addProperty("vendorURL", "http://www.honeywellaidc.com/");
         // productName and portName take the first item of each list, not the current selections.
         // Save can change them afterwards.
@@ -484,7 +484,7 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 
         JposEntryRegistry reg = JposServiceLoader.getManager().getEntryRegistry(); 
 
-		if(reg  == null)
+		if(!reg.isLoaded())
 			reg.load();
 
         SimpleEntry jEn = (SimpleEntry) reg.getJposEntry((String)deviceList.getSelectedItem());
@@ -508,6 +508,9 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
     */    
      private void SaveSettings()     
 	 {
+		if(((String)deviceList.getSelectedItem()) == null)
+			return;
+
         JposEntryRegistry reg = JposServiceLoader.getManager().getEntryRegistry(); 
 
         // Writes only the model and port of the selected entry. Any exception from save is
@@ -530,6 +533,9 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
     */    
      private void DeleteDevice()     
 	 {
+		if(((String)deviceList.getSelectedItem()) == null)
+			return;
+
         JposEntryRegistry reg = JposServiceLoader.getManager().getEntryRegistry(); 
 
         SimpleEntry jEn = (SimpleEntry) reg.getJposEntry((String)deviceList.getSelectedItem());
@@ -608,5 +614,6 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 
     public static void main(String[] args)
     {
+        new MtlgConfig();
     }
 }
