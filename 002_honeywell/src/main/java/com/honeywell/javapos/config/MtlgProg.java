@@ -363,11 +363,13 @@ public class MtlgProg implements ActionListener, SerialPortEventListener, Runnab
     */
     private boolean EnterProgramMode(int modelType)
     {                   
-        // The buffer is not cleared here, so any byte 6 already in it counts as success.
         boolean retVal = false;
         
         try
         {     
+            // clear the receive buffer (it still holds the replies of an earlier run)
+            synchronized (myReceiveBuf) { myReceiveBuf.buf = ""; }
+
             // Send a break to enter programming mode
             mySerialPort.sendBreak(200);
             
