@@ -6,5 +6,7 @@
 # find the stand-in serial devices (../stubs/serial/start.sh); JAVA_OPTS may override it.
 cd "$(dirname "$0")"
 export PATH="$PWD/../stubs/windows:$PATH"
+# A break sent on a pty reaches the stand-in as the NUL byte a line gives (../stubs/native/ptybreak).
+export LD_PRELOAD="$PWD/../stubs/build/libptybreak.so${LD_PRELOAD:+:$LD_PRELOAD}"
 PORTS=$(grep 'name="portName"' jpos.xml | sed -n 's/.*value="\([^"]*\)".*/\1/p' | sort -u | paste -sd: -)
 exec java -Dgnu.io.rxtx.SerialPorts="$PORTS" ${JAVA_OPTS:-} -Djava.library.path=../stubs/build -cp "target/002_honeywell-1.0.jar:target/lib/*" "$@"

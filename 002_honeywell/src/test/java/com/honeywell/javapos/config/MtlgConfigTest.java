@@ -28,8 +28,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The configuration window as a user runs it: its own jpos.xml under target/, one socat pty pair
- * per scanner group with stubs/serial/progmode.py on the far end, and a port nobody answers on.
+ * The configuration window as a user runs it: its own jpos.xml under target/, a scanner in
+ * programming mode (stubs/serial/progmode.py, on a socat pty pair) for each model group, and a
+ * port nobody answers on.
  * Breaks reach the stand-in through stubs/native/ptybreak (LD_PRELOAD set by the pom).
  */
 public class MtlgConfigTest
@@ -48,13 +49,10 @@ public class MtlgConfigTest
         String portList = "";
         for (String g : GROUPS)
         {
-            procs.add(new ProcessBuilder("socat", "pty,raw,echo=0,link=" + port(g), "pty,raw,echo=0,link=" + port(g) + ".dev").start());
+            procs.add(g.equals("silent")
+                    ? new ProcessBuilder("socat", "pty,raw,echo=0,link=" + port(g), "pty,raw,echo=0,link=" + port(g) + ".dev").start()
+                    : new ProcessBuilder("python3", "../stubs/serial/progmode.py", g, port(g)).inheritIO().start());
             waitFor(new File(port(g) + ".dev"));
-            if (!g.equals("silent"))
-            {
-                procs.add(new ProcessBuilder("python3", "../stubs/serial/progmode.py", port(g) + ".dev", g, table(g).getPath()).inheritIO().start());
-                waitFor(table(g));
-            }
             portList += (portList.isEmpty() ? "" : ":") + port(g);
         }
         System.setProperty("gnu.io.rxtx.SerialPorts", portList);
