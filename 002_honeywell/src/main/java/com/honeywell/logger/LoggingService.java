@@ -7,6 +7,7 @@ import java.util.logging.FileHandler;
 import java.util.logging.Level;
 import java.util.logging.LogManager;
 import java.util.logging.Logger;
+import java.util.logging.ConsoleHandler;
 import java.util.logging.StreamHandler;
 
 import jpos.config.JposEntry;
@@ -83,7 +84,7 @@ public class LoggingService implements ScannerConsts
 	public static void initItem(JposEntry entry, String key)
 	{
 		if(key.equalsIgnoreCase("UserFileName"))
-			setFileName(entry.getPropertyValue(key).toString());
+			setUserFileName(entry.getPropertyValue(key).toString());
 		else if (key.equalsIgnoreCase("UserFileExtension"))
 			setUserExtension(entry.getPropertyValue(key).toString());
 		else if (key.equalsIgnoreCase("FolderForLog"))
@@ -123,7 +124,7 @@ public class LoggingService implements ScannerConsts
 		}
 		else
 		{
-			m_Handler = new StreamHandler();
+			m_Handler = new ConsoleHandler();
 			m_Handler.setFormatter(new SimpleTextLoggingHHP());
 			m_logger.addHandler(m_Handler);			
 		}

@@ -317,8 +317,8 @@ public class HWThreadLeak implements JposConst,ScannerConst, MSRConst
 	} // End of class scannerThread
     
     /**
-     * Same cycle as scannerThread, on scanner2. A JposException here clears runScanner, which ends
-     * scannerThread's loop and the main report loop condition for it.
+     * Same cycle as scannerThread, on scanner2. A JposException here clears runScanner2, which ends
+     * this loop.
      */
     private static class scannerThread2 implements Runnable
 	{
@@ -354,7 +354,7 @@ public class HWThreadLeak implements JposConst,ScannerConst, MSRConst
        		{
            if (scanner2.getState() == JposConst.JPOS_S_CLOSED)
        			{
-           		System.out.println ("Opening " + scannerName);
+           		System.out.println ("Opening " + scannerName2);
            		op = "open";
                 scanner2.open(scannerName2);
        			}
@@ -388,7 +388,7 @@ public class HWThreadLeak implements JposConst,ScannerConst, MSRConst
        		{
 			System.out.println("SCANNER JposException for " + op);
 			je.printStackTrace();
-           	runScanner = false;
+           	runScanner2 = false;
        		}
        	}
     }
