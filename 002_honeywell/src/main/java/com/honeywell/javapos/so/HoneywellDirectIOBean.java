@@ -381,7 +381,10 @@ public class HoneywellDirectIOBean implements IDataEvent {
                 }
                 break;
             case 1://usb
+                break;
             case 2://iou
+                // the IOU health probe is the identification query, as 'I' is on RS-232
+                m_usbBean.Write(JPosCommands.U_IOU_SCANNER_IDENTIFICATION);
                 break;
             default:
                 break;
@@ -1246,9 +1249,9 @@ public class HoneywellDirectIOBean implements IDataEvent {
                     return false;
                 }
             } else {
-                // For commands other than 28, a complete frame returns true but leaves m_buff set
-                // and does not call SetFinished, so NewData keeps accepting packets.
-                String arrParams[] = (String[]) m_obj;
+                // For commands other than 28, a complete frame is published as text without
+                // SetFinished, so NewData keeps accepting packets.
+                MoveBufferDataToReturnObject();
             }
 
 
