@@ -165,7 +165,7 @@ public class TestIBMOEMUSB extends Thread
 					Thread.sleep(1500);
 				}catch(JposException e)
 				{
-					tibmu.strData += "fail to open " + i + " times\r\n";
+					tibmu.strData += "fail to close " + i + " times\r\n";
 					try {
 						Thread.sleep(50000);
 					} catch (InterruptedException e1) {
@@ -184,6 +184,13 @@ public class TestIBMOEMUSB extends Thread
 				}
 			
 		}
+		// As after a failure, the writer gets one more period to write the whole log, then stops.
+		try {
+			Thread.sleep(50000);
+		} catch (InterruptedException e1) {
+
+		}
+		tibmu.setTrue(false);
 	}
 
 }
