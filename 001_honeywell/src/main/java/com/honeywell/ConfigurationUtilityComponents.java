@@ -804,7 +804,7 @@ public class ConfigurationUtilityComponents {
 			final Enumeration objEntries = entry.getPropertyNames();
 			while (objEntries.hasMoreElements()) {
 				final String key = (String) objEntries.nextElement();
-				// Only Port, COMMANDTIMEOUT and infiniteTimeout are read here, matched ignoring
+				// Only Port, COMMANDTIMEOUT and MAXIMUMTIMEOUT are read here, matched ignoring
 				// case.
 				if (key.equalsIgnoreCase("Port")) {
 					objConfigUtilityDataTrasferVO.setComPort(entry.getPropertyValue(key).toString());
@@ -812,7 +812,7 @@ public class ConfigurationUtilityComponents {
 				if (key.equalsIgnoreCase("COMMANDTIMEOUT")) {
 					objConfigUtilityDataTrasferVO.setTimeOut(entry.getPropertyValue(key).toString());
 				}
-				if (key.equalsIgnoreCase("infiniteTimeout")) {
+				if (key.equalsIgnoreCase("MAXIMUMTIMEOUT")) {
 					objConfigUtilityDataTrasferVO.setInfiniteTimeout(entry.getPropertyValue(key).toString());
 				}
 			}
