@@ -46,6 +46,7 @@ import java.awt.Toolkit;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.util.HashSet;
+import java.util.TreeSet;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
@@ -9566,7 +9567,9 @@ private void selectDeviceName() {
 	}
 
 	public void checkImproperValue() {
-		HashSet<String> set = lister.list();
+		// Port names are looked up ignoring case, as displayData matches them.
+		TreeSet<String> set = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+		set.addAll(lister.list());
 		String hidValue = "";
 		try {
 			hidValue = objResourceBundle
@@ -9577,8 +9580,7 @@ private void selectDeviceName() {
 			objMissingResourceException.printStackTrace();
 		}
 		if (portComboBox != null) {
-			// Values are upper-cased before the lookup, so they match only set entries stored in
-			// upper case. A null selection also restores presentPortValue.
+			// A null selection also restores presentPortValue.
 			if (portComboBox.getSelectedItem() == null
 					|| set.contains(presentPortValue.toUpperCase())
 					|| set.contains(portComboBox.getSelectedItem().toString()
