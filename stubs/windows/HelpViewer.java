@@ -18,6 +18,7 @@ public class HelpViewer {
 			frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 			frame.add(new JScrollPane(pane));
 			frame.setSize(600, 450);
+			frame.setLocationRelativeTo(null);
 			frame.setVisible(true);
 		});
 	}
