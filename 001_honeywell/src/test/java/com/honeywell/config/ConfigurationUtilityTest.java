@@ -50,9 +50,7 @@ public class ConfigurationUtilityTest {
 	public static void start() throws Exception {
 		File dir = new File("target/test-jpos");
 		new File(dir, "jpos/res").mkdirs();
-		if (!new File(dir, "jpos.xml").exists()) {
-			Files.copy(Paths.get("jpos.xml"), new File(dir, "jpos.xml").toPath());
-		}
+		Files.copy(Paths.get("jpos.xml"), new File(dir, "jpos.xml").toPath(), StandardCopyOption.REPLACE_EXISTING);
 		Files.copy(Paths.get("jpos/res/jcl.dtd"), new File(dir, "jpos/res/jcl.dtd").toPath(),
 				StandardCopyOption.REPLACE_EXISTING);
 		System.setProperty("jpos.config.populatorFile", new File(dir, "jpos.xml").getAbsolutePath());
