@@ -101,7 +101,7 @@ public class ValidationUtilityJobsTest {
             Thread.sleep(500);
             onEdt(() -> { ((JTextComponent) field(view, "readWtTimeOutTextField")).setText("3000"); return null; });
             click(view, "readWeightButton");
-            waitFor(() -> text(view, "ouputEditorPane").matches("(?s)\\s*Scale_WeightResponse\\s+:\\s+1\\.25.*"));
+            waitFor(() -> text(view, "ouputEditorPane").matches("(?s)\\s*Scale_WeightResponse\\s+:\\s+1\\.2500 lbs.*"));
         } finally {
             click(view, "closeDeviceButton");
             onEdt(() -> { view.dispose(); return null; });

@@ -12764,8 +12764,8 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 	 * Scale Get Weight Unit
 	 */
 	private void getWeightUnit() {
-		// Stays 0 if getWeightUnit throws, so a failed read still produces the pounds label below.
-		int weightUnit = 0;
+		// Stays pounds if getWeightUnit throws, so a failed read still produces the pounds label below.
+		int weightUnit = ScaleConst.SCAL_WU_POUND;
 		// 0 means success. A JposException replaces it with the device error code. Either way it
 		// becomes the resource bundle key for the result text.
 		int weightUnitCode = -1;
@@ -12784,10 +12784,10 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 			je.printStackTrace();
 		}
 
-		// Only 0 and 1 are mapped. Any other unit leaves outputString empty.
-		if (weightUnit == 1) {
+		// Only kilograms and pounds are mapped. Any other unit leaves outputString empty.
+		if (weightUnit == ScaleConst.SCAL_WU_KILOGRAM) {
 			outputString = "SCAL_WU_KILOGRAM";
-		} else if (weightUnit == 0) {
+		} else if (weightUnit == ScaleConst.SCAL_WU_POUND) {
 			outputString = "SCAL_WU_POUNDS";
 		}
 		try {
@@ -13122,11 +13122,11 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 					"WeightUnit from AVU === " + objScale.getWeightUnit());
 			float f = weight / 1000f;
 			liveWeight = String.valueOf(f);
-			// The unit is queried again for each comparison. A unit other than 0 or 1 leaves the
-			// number with no suffix.
-			if (objScale.getWeightUnit() == 0) {
+			// The unit is queried again for each comparison. A unit other than pounds or kilograms
+			// leaves the number with no suffix.
+			if (objScale.getWeightUnit() == ScaleConst.SCAL_WU_POUND) {
 				liveWeight += "00 lbs"; //$NON-NLS-1$
-			} else if ((1) == objScale.getWeightUnit()) {
+			} else if (ScaleConst.SCAL_WU_KILOGRAM == objScale.getWeightUnit()) {
 				liveWeight += "00 kgs"; //$NON-NLS-1$
 			}
 		} catch (jpos.JposException e1) {
@@ -13598,13 +13598,13 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 		// Raw value divided by 1000, for example 1234 becomes 1.234 and 1500 becomes 1.5.
 		float weightValue = (float) weight / 1000;
 		weightwithUnit = String.valueOf(weightValue);
-		// Unit 0 appends "00 lbs" and unit 1 appends "00 kgs", so 1.5 shows as "1.500 kgs". Any
+		// Pounds append "00 lbs" and kilograms "00 kgs", so 1.5 shows as "1.500 kgs". Any
 		// other unit leaves the number with no suffix. If getWeightUnit throws, only a log line is
 		// written and the bare number is kept.
 		try{
-			if(objScale.getWeightUnit() == 0) {
+			if(objScale.getWeightUnit() == ScaleConst.SCAL_WU_POUND) {
 				weightwithUnit =weightwithUnit+ "00 lbs";
-			}else if (1 ==  objScale.getWeightUnit()) {
+			}else if (ScaleConst.SCAL_WU_KILOGRAM ==  objScale.getWeightUnit()) {
 				weightwithUnit =weightwithUnit+ "00 kgs";
 			}
 		}catch(JposException je) {
@@ -16270,11 +16270,11 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
 			float f = (weight)/1000f;
 			String weightwithUnit=String.valueOf(f);
 			try {
-				// Unit 0 is labelled lbs and 1 is labelled kgs. Any other unit, or a failed read,
+				// Pounds are labelled lbs and kilograms kgs. Any other unit, or a failed read,
 				// shows the number with no unit.
-				if (objScale.getWeightUnit() == 0) {
+				if (objScale.getWeightUnit() == ScaleConst.SCAL_WU_POUND) {
 					weightwithUnit+="00 lbs";
-				}else if (1 == objScale.getWeightUnit()) {
+				}else if (ScaleConst.SCAL_WU_KILOGRAM == objScale.getWeightUnit()) {
 					weightwithUnit+="00 kgs";
 				}
 			} catch (JposException je) {
