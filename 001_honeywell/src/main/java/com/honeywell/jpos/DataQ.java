@@ -81,8 +81,10 @@ public class DataQ implements Runnable, JposConst {
 		DebugLogService.log(ENTER);
 		running = true;
 		threadName = "Base Data Q";
-		thread = new Thread(this);
-		thread.start();
+		if (thread != Thread.currentThread()) { // a worker that restarts its own queue carries on
+			thread = new Thread(this);
+			thread.start();
+		}
 	}
 
 	public void shutDown() {
@@ -92,7 +94,11 @@ public class DataQ implements Runnable, JposConst {
 			 * When running is set to false, the thread should quit itself. So
 			 * only generated a release request if not
 			 */
-			addToHead(null, Q_NOTIFICATIONS.IDX_STOPPER);
+			if (thread == Thread.currentThread()) {
+				running = false; // the worker cannot take its own stopper; it quits on return
+			} else {
+				addToHead(null, Q_NOTIFICATIONS.IDX_STOPPER);
+			}
 			// The stopper goes to the head so it overtakes pending events. This loop polls every
 			// 10 ms and gives up after 27 polls (about 270 ms) by forcing running to false.
 			int count = 0;
@@ -505,6 +511,7 @@ public class DataQ implements Runnable, JposConst {
 							service.processSUEEvents(jposEvent);
 							jposEvent = null;
 						} else {
+							qLockRelease();
 							jposEvent = null;
 							processSUES = false; // break out of this loop on
 													// the first non status
