@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.CellRendererPane;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -110,13 +111,14 @@ class Devices
 		}
 	}
 
+	/** The first match in the tree, leaving out the renderers a painted list or combo box holds. */
 	@SuppressWarnings("unchecked")
 	static <T extends Component> T find(Container root, Class<T> type, Predicate<T> match)
 	{
 		for (Component c : root.getComponents()) {
 			if (type.isInstance(c) && match.test((T) c))
 				return (T) c;
-			if (c instanceof Container) {
+			if (c instanceof Container && !(c instanceof CellRendererPane)) {
 				T found = find((Container) c, type, match);
 				if (found != null)
 					return found;
