@@ -244,6 +244,8 @@ static void inputLine(JNIEnv *env, char *line)
         len = unescape(arg + pos, data);
         pthread_mutex_lock(&mu);
         enabled = online && scanEnabled;
+        /* with auto-disable (OPSADM1) a good read stops reading until the next enable (SYN 1 CR) */
+        if (enabled && strcmp(settingGet("OPSADM"), "1") == 0) scanEnabled = 0;
         pthread_mutex_unlock(&mu);
         if (enabled) {
             jbyteArray a = newBytes(env, aim, 3), d = newBytes(env, data, len);

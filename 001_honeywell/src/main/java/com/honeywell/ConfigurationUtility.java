@@ -9527,8 +9527,11 @@ private void selectDeviceName() {
 	}
 
 	public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
-		// Rebuilt each time the drop-down opens, so it lists the ports present at that moment.
-		populateDeviceNames();
+		// Rebuilt each time the port drop-down opens, so it lists the ports present at that moment;
+		// the weight unit box reports here too and leaves the port list as it is.
+		if (e.getSource() == portComboBox) {
+			populateDeviceNames();
+		}
 	}
 
 	void populateDeviceNames() {

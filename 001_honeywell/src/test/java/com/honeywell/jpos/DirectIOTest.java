@@ -53,12 +53,24 @@ public class DirectIOTest {
 		Files.write(file.toPath(), image);
 		Sim.feed("IMAGE " + file.getAbsolutePath());
 		assertArrayEquals(image, bytes(dio(scanner, 10, "")));
+		noImage(scanner);
 
 		scale.open("HoneywellScale");
 		scale.claim(1000);
 		assertEquals("SCLEMM0\u0006.", dio(scale, 18, "SCLEMM?"));
 		Sim.feed("IMAGE " + file.getAbsolutePath());
 		assertArrayEquals(image, bytes(dio(scale, 17, "")));
+		noImage(scale);
+	}
+
+	/** A capture the device refuses ends in 106, not in the bytes of the capture before it. */
+	private static void noImage(BaseJposControl control) {
+		try {
+			dio(control, 10, "");
+			fail("an earlier image returned");
+		} catch (JposException e) {
+			assertEquals(106, e.getErrorCode());
+		}
 	}
 
 	private static String dio(BaseJposControl control, int command, String text) throws JposException {

@@ -51,6 +51,11 @@ public class ScannerDataTest {
 		Sim.await("a fourth data event", () -> events.size() == 4);
 		Sim.await("auto disable", () -> !enabled());
 		assertFalse(scanner.getDeviceEnabled());
+		Sim.feed("BARCODE b A0 NOT-READ");
+		scanner.setDeviceEnabled(true);
+		Sim.feed("BARCODE b A0 READ-AGAIN");
+		Sim.await("a fifth data event", () -> events.size() >= 5);
+		assertEquals("b]A0READ-AGAIN|READ-AGAIN|108", events.get(4));
 
 		scanner.setAutoDisable(false);
 		scanner.setDeviceEnabled(true);

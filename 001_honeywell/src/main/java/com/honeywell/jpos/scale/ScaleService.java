@@ -1832,6 +1832,8 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 
 				throw new JposException(JPOS_E_ILLEGAL);
 			}
+			// An earlier capture's image must not stand for this one.
+			dataQ.setScannerImgRespBuffer(null);
 			JNI_HYDRA_RETURNS retVal = sendAsyncCmdToDevice(imgCmd,sCmdResp,objConEnnumerate.getTimeOut(),CMD_SYNM);
 			DebugLogService.log("result for the"+imgCmd+"is "+retVal);
 			isDirectIO = true;

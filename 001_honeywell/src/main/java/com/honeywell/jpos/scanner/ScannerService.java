@@ -1070,6 +1070,8 @@ public class ScannerService extends BaseDeviceService implements
                 DebugLogService.log( "Device doesnot support Imaging");
                 throw new JposException(106);
             }
+            // An earlier capture's image must not stand for this one.
+            dataQ.setScannerImgRespBuffer(null);
             JNI_HYDRA_RETURNS retVal = sendAsyncCmdToDevice(imgCmd, sCmdResp,
                     objConEnnumerate.getTimeOut(),CMD_SYNM);
             DebugLogService.log( "result for the" + imgCmd + "is "
