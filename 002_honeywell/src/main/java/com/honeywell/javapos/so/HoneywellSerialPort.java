@@ -130,9 +130,8 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         // files that already exist.
         this.fh = new FileHandler(file.toString(),this.logfilelength,this.numberoflogfile,true);
 
-        // This logger is shared by name across the process, so every instance that sets up logging
-        // adds another handler to it.
-        logger = Logger.getLogger("JavaLogging");
+        // Each port has a logger of its own, so its traffic reaches only its own entry's file.
+        logger = Logger.getAnonymousLogger();
         // Keeps logged data away from the root logger's console handler.
         logger.setUseParentHandlers(false);
 
@@ -207,7 +206,7 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
 
         this.fh = new FileHandler(file.toString(),this.logfilelength,this.numberoflogfile,true);
 
-        logger = Logger.getLogger("JavaLogging");
+        logger = Logger.getAnonymousLogger();
         logger.setUseParentHandlers(false);
 
         fh.setFormatter(new java.util.logging.Formatter() {
@@ -292,7 +291,7 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
 
         this.fh = new FileHandler(file.toString(),this.logfilelength,this.numberoflogfile,true);
 
-        logger = Logger.getLogger("JavaLogging");
+        logger = Logger.getAnonymousLogger();
         logger.setUseParentHandlers(false);
 
         fh.setFormatter(new java.util.logging.Formatter() {
@@ -361,8 +360,10 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         catch (NoSuchPortException E)
         {
         	    // Every failure path in Open closes the log handler as well as returning false.
-        	    if (fh != null)
+        	    if (fh != null) {
         	        fh.close();
+        	        logger.removeHandler(fh);
+        	    }
             bResult = false;
             m_SerialPort = null;
 
@@ -380,8 +381,10 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         catch (PortInUseException E)
         {
         	System.out.println("Open98" );
-            if (fh != null)
+            if (fh != null) {
                 fh.close();
+                logger.removeHandler(fh);
+            }
             bResult = false;
             m_SerialPort = null;
             System.out.println("PortInUseException" );
@@ -389,8 +392,10 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         }
         catch (Exception e)
         {
-        	       	if (fh != null)
+        	       	if (fh != null) {
         	       		fh.close();
+        	       		logger.removeHandler(fh);
+        	       	}
         }
 
         // Attempt to get the input and output streams
@@ -502,6 +507,7 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
     		if (fh != null)
     		{
     			fh.close();
+    			logger.removeHandler(fh);
 
     		}
     	}

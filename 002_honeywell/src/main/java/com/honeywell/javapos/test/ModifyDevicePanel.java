@@ -405,12 +405,11 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 			// AddEntry writes "Interface" only for scanners. A scale entry has none, so its
 			// interface stays at the RS232 choice set by the device class.
 			String prop = (String) entry.getPropertyValue("Interface");
-			if (prop != null) {
+			if (prop != null)
 				comboInterface.setSelectedItem(prop);
-				// Only an RS232 entry carries a stored portName.
-				if (comboInterface.getSelectedIndex() == 0)
-					SetCommPort();
-			}
+			// Only an RS232 entry carries a stored portName, with or without "Interface".
+			if (comboInterface.getSelectedIndex() == 0)
+				SetCommPort();
 		}
 	}
 

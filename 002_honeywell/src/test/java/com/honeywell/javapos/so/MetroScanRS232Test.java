@@ -98,6 +98,25 @@ public class MetroScanRS232Test
         // job 7: the serial traffic log of the entry's LogFile holds what the device sent
         String log = new String(Files.readAllBytes(Paths.get(LOG)), StandardCharsets.ISO_8859_1);
         assertTrue(log, log.contains("\u0002j" + "X1y2\u0003"));
+        // with two ports open, each entry's LogFile gets its own port's traffic, each line once
+        try (StandIn other = new StandIn("metro", "ttyMetroB"))
+        {
+            String otherLog = LOG.replace("serial-", "serial-b-");
+            Scanner a = enabled(device.entry("defaultScanner", null, "LogFile", LOG));
+            Scanner b = enabled(other.entry("defaultScanner", null, "LogFile", otherLog));
+            scan(a, "code128", "ONLY-A", "ONLY-A", "ONLY-A", ScannerConst.SCAN_SDT_Code128);
+            for (int i = 0; i < 40 && !other.traffic().contains("got  b'E'"); i++)
+                Thread.sleep(50);
+            other.act("scan code128 ONLY-B");
+            assertNotNull(events.poll(5, TimeUnit.SECONDS));
+            close(a);
+            close(b);
+            log = new String(Files.readAllBytes(Paths.get(LOG)), StandardCharsets.ISO_8859_1);
+            String logB = new String(Files.readAllBytes(Paths.get(otherLog)), StandardCharsets.ISO_8859_1);
+            assertEquals(log, 1, log.split("ONLY-A", -1).length - 1);
+            assertFalse(log, log.contains("ONLY-B"));
+            assertTrue(logB, logB.contains("ONLY-B") && !logB.contains("ONLY-A"));
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ public class DeviceFormsTest
 	{
 		Devices.registry();
 		Devices.start("metro", "ttyMetro");
+		Devices.start("metro-scale", "ttyMetroScale");
 	}
 
 	@AfterClass
@@ -89,6 +90,9 @@ public class DeviceFormsTest
 	public void modifyFormChangesAnEntryThatStillOpensThenDeletesIt() throws Exception
 	{
 		Container form = (Container) new ModifyDevicePanel().make();
+		Devices.select(form, "defaultScale");
+		Devices.click(form, "Save");
+		assertEquals(Devices.port("ttyMetroScale"), Devices.savedEntry("defaultScale").get("portName"));
 		Devices.select(form, "defaultScanner");
 		Devices.select(form, "1.8");
 		Devices.click(form, "Save");
