@@ -52,6 +52,7 @@ public class ScannerDataTest {
 		Sim.await("auto disable", () -> !enabled());
 		assertFalse(scanner.getDeviceEnabled());
 		Sim.feed("BARCODE b A0 NOT-READ");
+		Sim.feed("SLEEP 1"); // read only once the line before has been handled
 		scanner.setDeviceEnabled(true);
 		Sim.feed("BARCODE b A0 READ-AGAIN");
 		Sim.await("a fifth data event", () -> events.size() >= 5);
