@@ -360,10 +360,8 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         catch (NoSuchPortException E)
         {
         	    // Every failure path in Open closes the log handler as well as returning false.
-        	    if (fh != null) {
+        	    if (fh != null)
         	        fh.close();
-        	        logger.removeHandler(fh);
-        	    }
             bResult = false;
             m_SerialPort = null;
 
@@ -381,10 +379,8 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         catch (PortInUseException E)
         {
         	System.out.println("Open98" );
-            if (fh != null) {
+            if (fh != null)
                 fh.close();
-                logger.removeHandler(fh);
-            }
             bResult = false;
             m_SerialPort = null;
             System.out.println("PortInUseException" );
@@ -392,10 +388,8 @@ public class HoneywellSerialPort implements SerialPortEventListener, IDataEvent
         }
         catch (Exception e)
         {
-        	       	if (fh != null) {
+        	       	if (fh != null)
         	       		fh.close();
-        	       		logger.removeHandler(fh);
-        	       	}
         }
 
         // Attempt to get the input and output streams
