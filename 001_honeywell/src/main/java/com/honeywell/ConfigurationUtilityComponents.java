@@ -178,12 +178,12 @@ public class ConfigurationUtilityComponents {
 			
 				// Scan data and GS1 options are written only for the scanner type, and WeightUnit
 				// only for the scale type.
-				if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scannerLabel)) {
+				if (scannerLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 					jposEntry.addProperty("SCANDATAOPTION_01", objConfigUtilityDataTrasferVO.getScanDataOption_01());
 					jposEntry.addProperty("DECODE_GS1_LTD",objConfigUtilityDataTrasferVO.getDecode_GS1_Ltd());
 				}
 
-			if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scaleLabel)) {
+			if (scaleLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 				jposEntry.addProperty("WeightUnit", objConfigUtilityDataTrasferVO.getWeightUnit());
 			}
 
@@ -377,29 +377,29 @@ public class ConfigurationUtilityComponents {
 			// The single count is stored under GOODSCANCOUNT for a scanner and GOODWEIGHTREADCOUNT
 			// for a scale. AUX_PORT_ADDRESS is written only for a scanner with a non-null count.
 			if (goodScanCount != null) {
-				if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scannerLabel)) {
+				if (scannerLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 					jposEntry.addProperty("GOODSCANCOUNT", new Integer(goodScanCount.intValue()));
 					jposEntry.addProperty("AUX_PORT_ADDRESS", objConfigUtilityDataTrasferVO.getAuxPortAddress());
-				} else if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scaleLabel)) {
+				} else if (scaleLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 					jposEntry.addProperty("GOODWEIGHTREADCOUNT", new Integer(goodScanCount.intValue()));
 				}
 			}
 
 			// NOREADCOUNT applies to scanners only; a scale ignores noReadCount.
 			if (noReadCount != null) {
-				if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scannerLabel)) {
+				if (scannerLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 					jposEntry.addProperty("NOREADCOUNT", new Integer(noReadCount.intValue()));
 				}
 			}
 
-				if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scannerLabel)) {
+				if (scannerLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 					jposEntry.addProperty("DECODE_GS1_LTD",
 							objConfigUtilityDataTrasferVO.getDecode_GS1_Ltd());
 					jposEntry.addProperty("SCANDATAOPTION_01",
 							objConfigUtilityDataTrasferVO.getScanDataOption_01());
 				}
 
-			if (objConfigUtilityDataTrasferVO.getDeviceType().equalsIgnoreCase(scaleLabel)) {
+			if (scaleLabel.equalsIgnoreCase(objConfigUtilityDataTrasferVO.getDeviceType())) {
 				jposEntry.addProperty("WeightUnit", objConfigUtilityDataTrasferVO.getWeightUnit());
 			}
 
@@ -617,13 +617,13 @@ public class ConfigurationUtilityComponents {
 				final Integer Fw_debug_Type = (Integer) oldEntry.getPropertyValue("FWDebugType");
 				final Integer Fw_debug_Level = (Integer) oldEntry.getPropertyValue("FWDebugLevel");
 
-				if (oldEntry.getPropertyValue("FWDebugFile").toString() != null) {
+				if (oldEntry.getPropertyValue("FWDebugFile") != null) {
 					Fw_debug_File = oldEntry.getPropertyValue("FWDebugFile").toString();
 				} else {
 					Fw_debug_File ="";
 				}
 
-				if (oldEntry.getPropertyValue("FWProtocolFile").toString() != null) {
+				if (oldEntry.getPropertyValue("FWProtocolFile") != null) {
 					Fw_protocol_path = oldEntry.getPropertyValue("FWProtocolFile").toString();
 				} else {
 					Fw_protocol_path = "";
