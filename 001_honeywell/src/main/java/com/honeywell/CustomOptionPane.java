@@ -45,6 +45,8 @@ public class CustomOptionPane {
 				newBackwardKeys);
 
 		JDialog dialog = pane.createDialog(frame, title);
+		if (titleIcon != null)
+			dialog.setIconImage(titleIcon.getImage());
 		// Without a frame, the dialog is centred on ConfigurationUtility.rootFrame, which must
 		// then be showing on screen.
 		if (frame != null) {
