@@ -61,4 +61,15 @@ public class HhiSerialPortCfg
     }
     return bRetval;
   }
+  
+  public int hashCode()
+  {
+    int h = this.structSize;
+    h = 31 * h + (this.baudRate == null ? 0 : this.baudRate.hashCode());
+    h = 31 * h + (this.dataBits == null ? 0 : this.dataBits.hashCode());
+    h = 31 * h + (this.parity == null ? 0 : this.parity.hashCode());
+    h = 31 * h + (this.stopBits == null ? 0 : this.stopBits.hashCode());
+    h = 31 * h + this.bAutoBaud;
+    return h;
+  }
 }
