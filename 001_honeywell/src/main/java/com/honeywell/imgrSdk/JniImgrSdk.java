@@ -56,7 +56,7 @@ public class JniImgrSdk
 	private static int CMD_SYNY = 2;
 	private static int CMD_EMPTY = 3;
 	private static String debug_File = "";
-	private static int progressFlag = 0;
+	private static volatile int progressFlag = 0;
 	public static boolean isInteractiveCheckHealth = false;
 	public boolean bIsInitMIDsInitialized = false;
 	private static int connectionStatus = -1;
@@ -374,8 +374,8 @@ public class JniImgrSdk
 		tester = new TestingThrd();
 		tester.testCnt = cnt;
 		testThrd = new Thread(tester);
-		testThrd.start();
 		tester.running = true;
+		testThrd.start();
 		DebugLogService.log(EXIT);
 	}
 
@@ -484,7 +484,7 @@ public class JniImgrSdk
 		int goodScans = 0;
 		int noRead = 0;
 
-		if (codeId == 156) {
+		if ((codeId & 0xFF) == 156) {
 			noRead = scannerQ
 					.updateStatistics("NOREADCOUNT");
 			// The counter is reset before the increment so it never overflows into negatives. A
@@ -510,7 +510,7 @@ public class JniImgrSdk
 						.addToQ(Q_NOTIFICATIONS.IDX_INTERACTIVECHECKHEALTH);
 			} else {
 
-				byte[] tmp = new byte[aimID.length + 1];
+				byte[] tmp = new byte[4];
 				tmp[0] = codeId;
 				tmp[1] = (byte) ']';
 				tmp[2] = aimID[0];
@@ -572,6 +572,7 @@ public class JniImgrSdk
 							case 0x05:
 
 								tempString.deleteCharAt(i);
+								i--;
 
 							}
 
@@ -662,6 +663,7 @@ public class JniImgrSdk
 							case 0x05:
 
 								tempString.deleteCharAt(i);
+								i--;
 
 							}
 
