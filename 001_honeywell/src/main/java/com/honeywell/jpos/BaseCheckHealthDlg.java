@@ -57,18 +57,18 @@ public class BaseCheckHealthDlg
   
   /**
    * The owner is stored as theDevice and later cast to InteractiveCkHealthCmd by the check button
-   * and to BaseDeviceService by the result buttons. A new Frame is the parent, so the dialog is
-   * not attached to any shown window.
+   * and to BaseDeviceService by the result buttons. A null Frame makes Swing's shared hidden frame
+   * the parent, so the dialog is not attached to any shown window.
    */
   public BaseCheckHealthDlg(Object owner, String title, boolean modal)
   {
-    super(new Frame(), title, modal);
+    super((Frame)null, title, modal);
     this.theDevice = owner;
     
     // 2 is DISPOSE_ON_CLOSE.
     setDefaultCloseOperation(2);
-    setLocationRelativeTo(null);
     setSize(480, 320);
+    setLocationRelativeTo(null);
     // The look and feel is set before jbInit so the components built there pick it up. Any
     // exception stops construction at that point and is printed, and the constructor still
     // returns.
