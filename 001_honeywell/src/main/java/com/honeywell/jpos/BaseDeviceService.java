@@ -683,12 +683,20 @@ public abstract class BaseDeviceService implements BaseService, JposServiceInsta
 		// U_/M_ prefix, so "GOODSCANCOUNT" rather than "U_GOODSCANCOUNT".
 		switch (validationStatus) {
 			case 0:
+				if (dataQ == scaleQ) {
+					setEntryToXml(logicalDeviceName, "GOODWEIGHTREADCOUNT", 0);
+					break;
+				}
 				// Invoke set method
 				setEntryToXml(logicalDeviceName, "NOREADCOUNT", 0);
 				setEntryToXml(logicalDeviceName, "GOODSCANCOUNT", 0);
 				DebugLogService.log("resetStatistics: Successfully set U_GOODSCANCOUNT and M_NOREADCOUNT to 0");
 				break;
 			case 1:
+				if (dataQ == scaleQ) {
+					setEntryToXml(logicalDeviceName, "GOODWEIGHTREADCOUNT", 0);
+					break;
+				}
 				setEntryToXml(logicalDeviceName, "GOODSCANCOUNT", 0);
 				DebugLogService.log("resetStatistics: Successfully set U_GOODSCANCOUNT to 0");
 				break;
@@ -988,7 +996,7 @@ public abstract class BaseDeviceService implements BaseService, JposServiceInsta
 							// A match here ends the loop. Entries after it are neither checked nor
 							// read, and the weight flag then limits the write below to
 							// GOODWEIGHTREADCOUNT.
-							if (updaterString.equalsIgnoreCase("U_") || updaterString.equalsIgnoreCase("U_GOODWEIGHTREADCOUNT")) {
+							if ((objSOType == SOType_t.ST_SCALE && updaterString.equalsIgnoreCase("U_")) || updaterString.equalsIgnoreCase("U_GOODWEIGHTREADCOUNT")) {
 								isBufferValid = true;
 								isUposSpec = true;
 								isWeightcount = true;
