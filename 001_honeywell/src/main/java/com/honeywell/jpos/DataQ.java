@@ -490,8 +490,8 @@ public class DataQ implements Runnable, JposConst {
 				// The loop does not run while frozen. Status updates then stay queued until
 				// unfreezing posts IDX_FREEZE_CHANGED.
 				case IDX_STATUSUPDATE_EVENT:
-					if (semaphore.availablePermits() >= 1) {
-						semaphore.acquire(1);
+					if (!freezeEvents) {
+						semaphore.release(1); // the loop takes this item's permit again when it removes it
 					}
 					qLockRelease();
 					processSUES = true;
@@ -670,13 +670,12 @@ public class DataQ implements Runnable, JposConst {
 	}
 
 	/**
-	 * Not synchronized and bypasses qAvailable. It posts the same head notification as
-	 * setDataEventEnable(true).
+	 * Goes through addToHead, so it takes the monitor and waits for qAvailable. It posts the same
+	 * head notification as setDataEventEnable(true).
 	 */
 	public void continueInput() {
 		DebugLogService.log(ENTER);
-		theQ.addFirst(new QItem(null, Q_NOTIFICATIONS.IDX_EVENTSENABLED_CHANGED));
-		semaphore.release();
+		addToHead(null, Q_NOTIFICATIONS.IDX_EVENTSENABLED_CHANGED);
 		DebugLogService.log(EXIT);
 	}
 
