@@ -223,7 +223,7 @@ public class JPOSHydra implements BaseServiceConsts{
 			{
 				for(int i=0; i<iCount; i++)
 				{
-					if(cmd == TempCommandsList.get(i))
+					if(cmd.equals(TempCommandsList.get(i)))
 					{
 						DebugLogService.log("AddCommandToList List already contains this command");
 						return;
@@ -251,7 +251,7 @@ public class JPOSHydra implements BaseServiceConsts{
 				{
 					for(int i=0; i<iCount; i++)
 					{
-						if(cmd == TempCommandsList.get(i))
+						if(cmd.equals(TempCommandsList.get(i)))
 						{
 							TempCommandsList.remove(i);
 							cmd = "Command removed" + cmd;
@@ -289,11 +289,11 @@ public class JPOSHydra implements BaseServiceConsts{
 					{
 						int commandType = CMD_SYNM;
 						String cmd = TempCommandsList.get(i);
-						if(cmd == ENABLE || cmd == DISABLE)
+						if(ENABLE.equals(cmd) || DISABLE.equals(cmd))
 						{
 							commandType = CMD_EMPTY;
 				            
-							if(cmd == ENABLE)
+							if(ENABLE.equals(cmd))
 							{
 								byte[] enablefixarray = {0x16, '1', '\r',';', 0x16, '1', '\r'};
 								String mystr   = String.valueOf((char)enablefixarray[0]);
@@ -532,10 +532,11 @@ public class JPOSHydra implements BaseServiceConsts{
 			int[] nRet= new int[1];
 			JNI_HYDRA_RETURNS returnValue = theSdk.sendMessage(theHydraobjconDesc, sCmd, sCmd.length,bRaw, cmdResp,nCmdRespLen,nRet);
 			
-			if((returnValue != JNI_HYDRA_RETURNS.RESULT_SUCCESS) && (String.valueOf(cmdResp).length() == 0))
+			if((returnValue != JNI_HYDRA_RETURNS.RESULT_SUCCESS) && (String.valueOf(cmdResp).replace("\0", "").length() == 0))
 			{
 				return JNI_HYDRA_RETURNS.RESULT_HYD_BADCMDRESPONSE;
 			}
+			sCmdResp.append(cmdResp);
 						
 			DebugLogService.log(EXIT);
 			return returnValue;
