@@ -18,7 +18,7 @@ public class ScaleLiveweightThread implements Runnable, JposConst {
 	 * Static and shared by all instances. A start request is ignored while any live-weight thread
 	 * runs, and ScaleDataQ reads this flag to choose the next event flag.
 	 */
-	protected static boolean isRunning = false;
+	protected static volatile boolean isRunning = false;
 
 	private JPOSHydra objJPOSHydra = null;
 
@@ -32,11 +32,12 @@ public class ScaleLiveweightThread implements Runnable, JposConst {
 
 	private static int CMD_EMPTY = 3;
 
-	public void startLiveWeightThread(ScaleDataQ scaleQ,
+	public synchronized void startLiveWeightThread(ScaleDataQ scaleQ,
 			JPOSHydra objJPOSHydra, String scaleCommand) {
 		DebugLogService.log(ENTER);
 
 		if (!isRunning) {
+			isRunning = true;
 			threadName = "Scale LiveWeight thread";
 			this.scaleQ = scaleQ;
 			this.objJPOSHydra = objJPOSHydra;
