@@ -42,6 +42,9 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 	/** Initialise the service version. */
 	protected int serviceVersion = 1013315;			/* Service version number 1.13.315 */
 	
+	/** Service description reported while open. */
+	private final String openServiceDescription = serviceDescription;
+	
 	/** variable for device description. */
 	protected String deviceDescription = null;								
 	
@@ -695,7 +698,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 				{
 				throw new JposException(JPOS_E_ILLEGAL, "Device enabled when accesing StatusNotify property.");
 				}
-			if((this.statusNotify == 2) && (!getCapStatusNotify()))
+			if((notify == 2) && (!getCapStatusNotify()))
 			{
 				throw new JposException(JPOS_E_ILLEGAL, "Mismatch between StatusNotify and CapStatusNotify properties.");
 			}
@@ -1573,7 +1576,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 	    		
         // Codes 10 to 17 choose fixed imaging commands. 18, 20 and 21 send with a reply, 22 sends
         // without waiting, and 19 sets the command timeout. Code 0 raises an error event and
-        // fails, and codes not listed go to the imaging block below.
+        // fails, and codes not listed fail with JPOS_E_ILLEGAL.
         switch (command)
         {
 	    	case 0:
@@ -1673,7 +1676,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 						else if(command==21)
 						{
 							DebugLogService.log("Requested Nonmenu command with response");
-							strTemp.toUpperCase();
+							strTemp = strTemp.toUpperCase();
 							
 							if(!strTemp.contains("."))
 			    			{
@@ -1818,12 +1821,12 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 	    		break;
 	    	}
         	default:
-        			break;
+        			throw new JposException(JPOS_E_ILLEGAL);
 	    	
         }
         
-        // This block is reached when no flag was set: image codes 10 to 17, IMGSHP text from 18,
-        // 20 or 21, and codes not listed in the switch.
+        // This block is reached when no flag was set: image codes 10 to 17 and IMGSHP text from
+        // 18, 20 or 21.
         if ((serialMenuCommand == false) && (defaultFlag == false) && (setCommandTimeOut == false))
 		{
 			if(devInfo.getCapImaging()!=true)
@@ -1958,6 +1961,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
 				   } 
                                
                  isOpen = true;
+                 serviceDescription = openServiceDescription;
                  capDisplay=true;
                  // initialize the variables in based on prop file values
         		 super.initVarsAfterOpen();
@@ -2367,7 +2371,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
     		   }
     		   // The configuration object is built only after all properties are read, so each
     		   // setter gets the final value.
-    		   int timeOut = commandTimeout;
+    		   int timeOut = commandTimeout == 0 ? ScaleConsts.DEFAULT_COMMAND_TIMEOUT : commandTimeout;
     		   objConEnnumerate = new XmlEntries();
     		   objConEnnumerate.setSdkLogLevel(sdkLogLevel);
     		   objConEnnumerate.setDefautClaimTimeOut(defautClaimTimeOut);
@@ -2393,7 +2397,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
     		   objConEnnumerate.setClearLogFile(clearLogFile);
     		   // Logging is started from the new configuration before the port details are added.
     		   DebugLogService.initialLogging(objConEnnumerate, objJPOSHydra);
-    		   if (autoDetect.equalsIgnoreCase("true"))
+    		   if (checkAutoDetect)
     		   {
     			   byte[] portNumber = new byte[1];
     			   objConEnnumerate.setPortName(portNumber);
@@ -2538,6 +2542,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
     		   return;
     	   }
     	   DebugLogService.log("Not ACK ing");
+    	   release();
     	   throw new JposException(JPOS_E_ILLEGAL, "Not ACK");
        }
 
@@ -3082,8 +3087,8 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
  				default:
  					DebugLogService
  							.log("ResetStatistics failed : The return value is not JPOS_SUCCESS");
- 					throw new JposException(280,
- 							JPOS_E_EXTENDED, "ResetStatistics failed ");
+ 					throw new JposException(JPOS_E_EXTENDED,
+ 							280, "ResetStatistics failed ");
 
  			}
 
