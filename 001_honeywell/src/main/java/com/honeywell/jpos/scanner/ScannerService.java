@@ -39,6 +39,8 @@ public class ScannerService extends BaseDeviceService implements
     protected int autoDisableMode = 0;
     protected long commandTimeout = 0;
     protected String serviceDescription = "Honeywell JavaPOS Scanner (Barcode) Service object, (c) 2011 Honeywell, Inc.";
+    /** Service description reported while open. */
+    private final String openServiceDescription = serviceDescription;
     /**
      * JavaPOS encodes versions as major*1000000 + minor*1000 + build, so 1013315 is 1.13.315.
      */
@@ -126,6 +128,7 @@ public class ScannerService extends BaseDeviceService implements
             }
             // Simple init & claim device.
             isOpen = true;
+            serviceDescription = openServiceDescription;
             super.initVarsAfterOpen();
             // Claim device
             isClaimed = true;
@@ -252,7 +255,7 @@ public class ScannerService extends BaseDeviceService implements
             JposEntry entry = JposServiceLoader.getManager()
                     .getEntryRegistry().getJposEntry(logicalName);
             JposEntry.Prop prop = entry.getProp("autodetect");
-            String value = (String) prop.getValueAsString();
+            String value = prop == null ? null : (String) prop.getValueAsString();
             // An empty or missing autodetect value counts as "true". Only "true" or "false", in
             // any case, changes checkAutoDetect.
             if (value != null && !value.trim().equalsIgnoreCase("")) {
@@ -400,8 +403,6 @@ public class ScannerService extends BaseDeviceService implements
                             maxClaimTimeOut = (int) infiniteTimeout;
                         } else if (key
                                 .equalsIgnoreCase("DEVICE_POLL_FREQUENCY")) {
-                            pollFrequency = Long.parseLong(entry
-                                    .getPropertyValue(key).toString().trim());
                             try {
                                 pollFrequency = Long.valueOf(entry
                                         .getPropertyValue(key).toString().trim());
@@ -415,8 +416,6 @@ public class ScannerService extends BaseDeviceService implements
                                 pollFrequency = DEFAULT_POLL_FREQUENCY;
                             }
                         } else if (key.equalsIgnoreCase("AUTO_RESYNCH")) {
-                            autoResynch = Integer.parseInt(entry
-                                    .getPropertyValue(key).toString().trim());
                             try {
                                 autoResynch = Integer.valueOf(entry
                                         .getPropertyValue(key).toString().trim());
@@ -472,7 +471,7 @@ public class ScannerService extends BaseDeviceService implements
             }
             // This is the per-command timeout in milliseconds used by sendAsyncCmdToDevice. The
             // cast keeps only the low 32 bits of the long.
-            int timeOut = (int) commandTimeout;
+            int timeOut = (int) (commandTimeout == 0 ? ScannerConsts.DEFAULT_COMMAND_TIMEOUT : commandTimeout);
             objConEnnumerate = new XmlEntries();
             objConEnnumerate.setScanDataOption(scanDataOption);
             objConEnnumerate.setSdkLogLevel(sdkLogLevel);
@@ -1060,7 +1059,7 @@ public class ScannerService extends BaseDeviceService implements
             }
             break;
             default :
-                break;
+                throw new JposException(JPOS_E_ILLEGAL);
         }
         // This block runs for the image commands only. Menu commands, code 0 and code 19 set one
         // of the three flags and skip it.
@@ -1512,7 +1511,7 @@ public class ScannerService extends BaseDeviceService implements
         if (true == isClaimed) {
             String msg = "Device already claimed.";
             DebugLogService.log("Claim Exception: " + msg);
-            throw new JposException(0, "Successfully claimed");
+            return;
         }
         if (timeout < -1) {
             DebugLogService.log( "timeout < -1, can't do this");
@@ -1943,7 +1942,7 @@ public class ScannerService extends BaseDeviceService implements
                 throw new JposException(106, "ResetStatistics failed ");
             default :
                 DebugLogService.log( "ResetStatistics failed : The return value is not JPOS_SUCCESS");
-                throw new JposException(280, 114
+                throw new JposException(114, 280
                         , "ResetStatistics failed ");
         }
         DebugLogService.log( EXIT);
