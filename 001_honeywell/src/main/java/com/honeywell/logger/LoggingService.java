@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.FileHandler;
+import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogManager;
 import java.util.logging.Logger;
@@ -75,10 +76,14 @@ public class LoggingService implements ScannerConsts {
         generateFileName();
 
         LogManager lm = LogManager.getLogManager();
-        // reset() closes and removes every handler, so calling initialLogging() again does not
-        // stack handlers.
-        lm.reset();
         logger = Logger.getLogger("Logging");
+        // Closes and removes this logger's own handlers, so calling initialLogging() again does not
+        // stack handlers.
+        for (Handler h : logger.getHandlers()) {
+            h.close();
+            logger.removeHandler(h);
+        }
+        logger.setUseParentHandlers(false);
         lm.addLogger(logger);
         logger.setLevel(Level.ALL);
 
