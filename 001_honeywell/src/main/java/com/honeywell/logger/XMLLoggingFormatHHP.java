@@ -12,11 +12,18 @@ public class XMLLoggingFormatHHP extends Formatter {
                 + "  <date>" + new Date(record.getMillis()).toString() + "</date>\n"
                 + "  <millis>" + record.getMillis() + "</millis>\n"
                 + "  <level>" + record.getLevel() + "</level>\n"
-                + "  <class>" + record.getSourceClassName() + "</class>\n"
-                + "  <method>" + record.getSourceMethodName() + "</method>\n"
+                + "  <class>" + escape(record.getSourceClassName()) + "</class>\n"
+                + "  <method>" + escape(record.getSourceMethodName()) + "</method>\n"
                 + "  <thread>" + record.getThreadID() + "</thread>\n"
-                + "  <message>" + record.getMessage() + "</message>\n"
+                + "  <message>" + escape(record.getMessage()) + "</message>\n"
                 + "</record>\n";
+    }
+
+    private static String escape(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public String getHead(Handler h) {
