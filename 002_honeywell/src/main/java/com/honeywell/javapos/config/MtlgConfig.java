@@ -80,8 +80,8 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
     private Dimension wndSize;
 
     /**
-     * Builds the whole window and shows it. It needs at least one serial port: with none,
-     * portList.setSelectedIndex(0) throws.
+     * Builds the whole window and shows it. With no serial port, portList is left empty with
+     * no selection.
      */
     public MtlgConfig()
     {
@@ -225,9 +225,9 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 		}
 
 		portList = new JComboBox(devices);
-		// Throws IllegalArgumentException when no serial port was found, because index 0 does not
-		// exist.
-		portList.setSelectedIndex(0);
+		// With no serial port found, the list stays empty and nothing is selected.
+		if(devices.size() > 0)
+			portList.setSelectedIndex(0);
         portList.setPreferredSize(dim);	
 		portList.setMaximumSize(dim);
 
@@ -412,7 +412,7 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
         }
         catch (Exception e) 
         {
-            JOptionPane.showMessageDialog(aWindow,"JCL Error","Error saving the jpos registry", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(aWindow,"Error saving the jpos registry","JCL Error", JOptionPane.ERROR_MESSAGE);
         }
  	}
     /**
@@ -513,8 +513,8 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
 
         JposEntryRegistry reg = JposServiceLoader.getManager().getEntryRegistry(); 
 
-        // Writes only the model and port of the selected entry. Any exception from save is
-        // ignored, so a failed save gives no message.
+        // Writes only the model and port of the selected entry. An exception from save is
+        // reported in an error message.
         SimpleEntry jEn = (SimpleEntry) reg.getJposEntry((String)deviceList.getSelectedItem());
 		jEn.modifyPropertyValue("productName",(String)modelList.getSelectedItem());
 		jEn.modifyPropertyValue("portName",(String)portList.getSelectedItem());
@@ -523,7 +523,10 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
         {
             reg.save();            
         }
-        catch (Exception e) {}     
+        catch (Exception e)
+        {
+            JOptionPane.showMessageDialog(aWindow,"Error saving the jpos registry","JCL Error", JOptionPane.ERROR_MESSAGE);
+        }
 	}
    
     /**
@@ -549,7 +552,11 @@ public class MtlgConfig implements ActionListener, MtlgConfigConst
             reg.save();
             deviceList.removeItem(deviceList.getSelectedItem());                     
         }
-        catch (Exception e) {}     
+        catch (Exception e)
+        {
+            reg.addJposEntry(jEn);
+            JOptionPane.showMessageDialog(aWindow,"Error saving the jpos registry","JCL Error", JOptionPane.ERROR_MESSAGE);
+        }
 	}
 
     /**
