@@ -185,6 +185,7 @@ public class MtlgProg implements ActionListener, SerialPortEventListener, Runnab
 				modelType == OMNI && currentSettings.length != 32)
              {                     
                  blnGetSettings = false;
+                 ExitProgramMode();
                  return;
              }
                                 
@@ -530,6 +531,9 @@ public class MtlgProg implements ActionListener, SerialPortEventListener, Runnab
 
            		Thread.sleep(100);
            
+           		// clear the receive buffer so only the reply to the carriage return is checked
+           		synchronized (myReceiveBuf) { myReceiveBuf.buf = ""; }
+
            		// Send carriage return!!!!
            		myOutputStream.write(13);                                                        
            
