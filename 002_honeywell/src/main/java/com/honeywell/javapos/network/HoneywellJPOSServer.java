@@ -19,7 +19,7 @@ public class HoneywellJPOSServer
         extends Thread {
 
     ServerSocket m_serverService = null;
-    public boolean m_bStopping = false;
+    public volatile boolean m_bStopping = false;
     public boolean m_bBindSuccess = false;
 
     MBeanConnector m_MBeanConnector = null;
@@ -102,6 +102,15 @@ public class HoneywellJPOSServer
             m_clientSocket.close();
             m_clientSocket = null;
         } catch (Exception ex) {
+        } finally {
+            m_clientInput = null;
+            if (m_clientSocket != null) {
+                try {
+                    m_clientSocket.close();
+                } catch (IOException ex) {
+                }
+                m_clientSocket = null;
+            }
         }
     }
 
