@@ -34,6 +34,7 @@ public class MBeanConnector {
             m_mbeanThd = new MBeanConnectorThread(m_iPort,m_remEnable_mbeanconn,jServer);
             m_mbeanThd.start();
         } else {
+            m_mbeanThd.close();
             m_mbeanThd = new MBeanConnectorThread(m_iPort,m_remEnable_mbeanconn,jServer);
             m_mbeanThd.start();
         }
