@@ -14,7 +14,7 @@ import java.net.UnknownHostException;
 class MBeanConnectorThread
         extends Thread {
 
-    boolean m_bRunning = true;
+    volatile boolean m_bRunning = true;
     boolean m_bConnected = false;
     Socket m_socketToMBeanServer = null;
     int m_iPort = 10088;
@@ -60,6 +60,12 @@ class MBeanConnectorThread
                     m_bConnected = true;
                 } catch (Exception ex) {
                     m_bConnected = false;
+                    if (m_socketToMBeanServer != null) {
+                        try {
+                            m_socketToMBeanServer.close();
+                        } catch (IOException closeEx) {
+                        }
+                    }
                     continue;
                 }
                 sleep(200L);
