@@ -50,6 +50,9 @@ public class MbeanDataAnalyzer {
 
         } else {
             byte[] b = DecodeScanDataLabel(data);
+            if (b == null) {
+                b = new byte[0];
+            }
 
             byte[] nb = new byte[MBeanData.length + b.length];
 
@@ -62,7 +65,7 @@ public class MbeanDataAnalyzer {
             }
             MBeanData = nb;
         }
-        if (data[data.length - 3] == 0 && IsSupportRMM == true) {
+        if (data[data.length - 3] == 0 && MBeanData != null) {
             SendToMbean();
         }
         return true;
