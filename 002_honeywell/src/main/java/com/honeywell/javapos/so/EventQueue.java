@@ -267,7 +267,7 @@ public class EventQueue implements IJposEvent,Runnable
 			// Disabled events are not removed. They wait in place and are delivered once their bit
 			// is enabled again.
 			m_EnabledEvents=EventTypes;
-			m_Lock.release();
+			m_Lock.release(m_EventList.size()+1);
 		}//end synchronized
 	}//end SetEnabledEvents()
 
@@ -303,6 +303,7 @@ public class EventQueue implements IJposEvent,Runnable
 						{
 							FoundEvent=true;
 							iter.remove();
+							m_Counts.DecrementEventCount(GetEventType(evt));
 						}
 					}//end while
 				}//end synchronized
@@ -310,10 +311,16 @@ public class EventQueue implements IJposEvent,Runnable
 				if(FoundEvent)
 				{
 					// Delivery happens outside the list lock, so inserts can proceed while the
-					// target handles the event. The count is decremented only afterwards, so
-					// GetEventCount still includes the event during delivery.
-					m_EventTarget.NewJposEvent(evt);
-					m_Counts.DecrementEventCount(GetEventType(evt));
+					// target handles the event. The count was already decremented when the
+					// event left the list.
+					try
+					{
+						m_EventTarget.NewJposEvent(evt);
+					}
+					catch(RuntimeException e)
+					{
+						e.printStackTrace();
+					}
 					FoundEvent=false;
 				}//end if
 			}//end while
