@@ -487,6 +487,8 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 					{
 						m_State = 4;
 						closeServer();
+						m_ComArbiter.CloseSerialPort( m_SerialPort );
+						closeMBeanConnector();
 
 						// Timeout -1 fails with JPOS_E_ILLEGAL. Any other timeout fails with
 						// JPOS_E_NOHARDWARE.
@@ -603,13 +605,15 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 					// claimed bit cleared.
 					m_DeviceStatus &= ~2;
 				}
+				if ((m_DeviceStatus & 2) != 0)
+					m_ClaimedSet.add(m_ClaimName);
 			}
 
 			// Extra device setup when the "serviceclass" parameter is set
 			try
 			{
-				// Failures in this block do not fail claim. Even the NOHARDWARE thrown below is
-				// absorbed by the catch, so only the cleared claimed bit remains.
+				// A failure in this block tears down what claim started and fails claim with
+				// JPOS_E_NOHARDWARE.
 				if(m_serviceclass.equalsIgnoreCase("true"))
 				{
 					String[] obj = new String[1];
@@ -636,7 +640,19 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 					}
 				}
 			}
-			catch(Exception e){}
+			catch(Exception e)
+			{
+				m_DeviceStatus &= ~2;
+				m_ClaimedSet.remove(m_ClaimName);
+				if( !m_underMbean )
+				{
+					closeServer();
+					if( m_mbeanConnector != null )
+						m_mbeanConnector.DisConnectMBeanServer();
+					m_ComArbiter.CloseSerialPort( m_SerialPort );
+				}
+				throw new JposException(JPOS_E_NOHARDWARE, "Scanner disconnected");
+			}
 
 			// If the device is silent after opening, everything that was started is torn down,
 			// unless control is under MBean.
@@ -647,6 +663,7 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 				if ( obj[0] == null )
 				{
 					m_DeviceStatus &= ~2;
+					m_ClaimedSet.remove(m_ClaimName);
 					if( !m_underMbean )
 					{
 						closeServer();
@@ -1046,16 +1063,16 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 			// Unlink the symbolic link of the serial port
 			String linuxcmdunlink = "unlink " + m_SerialPort;
 			// The link is removed only when the entry defines USBSerialPort. The sync calls before
-			// and after the unlink, plus the sleeps, add about 1.2 seconds to close.
+			// and after the unlink, plus the sleeps, add at least 1.2 seconds to close.
 			if (m_JposEntry.hasPropertyWithName("USBSerialPort"))
 			{
 				try
 				{
-					Process p = Runtime.getRuntime().exec("sync");
+					runCommand("sync");
 					Thread.sleep(100);
-					p = Runtime.getRuntime().exec(linuxcmdunlink);
+					runCommand(linuxcmdunlink);
 					Thread.sleep(100);
-					p = Runtime.getRuntime().exec("sync");
+					runCommand("sync");
 					Thread.sleep(1000);
 				}
 				catch(Exception e){}
@@ -1069,6 +1086,22 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 		finally
 		{
 			closeServer();
+		}
+	}
+
+	private void runCommand(String cmd) throws Exception
+	{
+		Process p = Runtime.getRuntime().exec(cmd);
+		try
+		{
+			p.waitFor();
+		}
+		finally
+		{
+			p.getInputStream().close();
+			p.getErrorStream().close();
+			p.getOutputStream().close();
+			p.destroy();
 		}
 	}
 
