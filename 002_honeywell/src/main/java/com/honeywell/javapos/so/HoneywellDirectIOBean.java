@@ -878,9 +878,9 @@ public class HoneywellDirectIOBean implements IDataEvent {
             return;
         }
 
-        // Eight entries are read below, by index 0 to 7. An array of exactly seven reports -2 in
+        // Eight entries are read below, by index 0 to 7. An array of fewer than eight reports -2 in
         // m_values[0], and null reports -1.
-        if (arrParams.length == 7) {
+        if (arrParams.length < 8) {
             if (m_values != null)
                 m_values[0] = -2;
 
@@ -956,7 +956,7 @@ public class HoneywellDirectIOBean implements IDataEvent {
             return;
         }
 
-        if (arrParams.length == 7) {
+        if (arrParams.length < 8) {
             if (m_values != null)
                 m_values[0] = -2;
             return;
@@ -1022,7 +1022,7 @@ public class HoneywellDirectIOBean implements IDataEvent {
             return;
         }
 
-        if (arrParams.length == 7) {
+        if (arrParams.length < 8) {
             if (m_values != null)
                 m_values[0] = -2;
 
@@ -1350,6 +1350,7 @@ public class HoneywellDirectIOBean implements IDataEvent {
                 m_buff = null;
 
                 ParseData(data);
+                return;
             }
 
             // Without a suffix, the whole packet belongs to the frame being collected.
