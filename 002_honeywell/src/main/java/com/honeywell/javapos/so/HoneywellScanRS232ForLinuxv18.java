@@ -139,6 +139,9 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
         {
 	        directIO(16, null, strResult);
         }catch(jpos.JposException ex){}
+
+        String strScannerStatus = "<ScannerStatus>" + strResult[0] + "</ScannerStatus>";
+        strReturn += strScannerStatus;
         
         strResult[0] = "";
         strResult[1] = "";
@@ -199,7 +202,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
         }
       	else if(str.equalsIgnoreCase("ModelName"))
         {
-			String[] strModelName = new String[2];
+			String[] strModelName = { "", "" };
 	        try
 	        {
 		        // The directIO command used for each name must stay the same as the one used for
@@ -211,7 +214,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
         }
      	else if(str.equalsIgnoreCase("SerialNumber"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(13, null, strSerialNum);
@@ -219,9 +222,9 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
    			rs += strSerialNum[0] + "</Value></Parameter>";
    			return rs;	
        }
-       	else if(str.equalsIgnoreCase("FirmwareNumber"))
+       	else if(str.equalsIgnoreCase("FirmwareNumber") || str.equalsIgnoreCase("FirmwareRevision"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(14, null, strSerialNum);
@@ -231,7 +234,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
        }
        	else if(str.equalsIgnoreCase("MainPCBoardNumber"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(15, null, strSerialNum);
@@ -241,7 +244,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
        }
        	else if(str.equalsIgnoreCase("ScannerStatus"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(16, null, strSerialNum);
@@ -251,7 +254,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
        }
      	else if(str.equalsIgnoreCase("ScannerIdentification"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(17, null, strSerialNum);
@@ -261,7 +264,7 @@ public class HoneywellScanRS232ForLinuxv18 extends HoneywellScanRS232ForLinuxv17
        }
       	else if(str.equalsIgnoreCase("DeviceInformation"))
         {
-			String[] strSerialNum = new String[2];
+			String[] strSerialNum = { "", "" };
 	        try
 	        {
 		        directIO(21, null, strSerialNum);
