@@ -11,7 +11,7 @@ Runs on one end of a socat pseudo-terminal pair; the service opens the other end
                16 <sel> 0D <TAG><SUB><value><term>; answers each with the command echoed, the
                query value filled in and ACK before the terminator; labels with the DECHDR header
   scale        the scale MetroScale17 talks to: F8 01/02 ... F1 weight requests, F8 03 zero;
-               replies F8 <3 status digit pairs> <5 binary weight digits> F1
+               replies F8 <3 status digit pairs> <5 weight digits> F1, all digits as characters
 
 What a person does at the device comes as lines from the input FIFO (--input):
   scan <symbology> <label>    symbology: upca upce ean8 ean13 code39 code128 codabar itf code93
@@ -136,7 +136,7 @@ class Device:
         elif value > limit:
             s2 |= 4                                 # over the maximum weight
         thousandths = max(0, min(99999, int(round(value * 1000))))
-        digits = bytes(int(d) for d in '%05d' % thousandths)
+        digits = ('%05d' % thousandths).encode()
         status = ('%02d%02d%02d' % (0, s1, s2)).encode()
         return b'\xf8' + status + digits + b'\xf1'
 

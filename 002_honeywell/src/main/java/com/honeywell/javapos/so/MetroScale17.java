@@ -192,7 +192,6 @@ public void open(String logicalName,
     m_bIsSupportRMM = false;
     m_DeviceEvents = new EventQueue(this);
     m_Callbacks = eventCallbacks;
-    m_ClaimName = "Scale-" + m_SerialPort;
 
     // initialize m_SerialPort
 
@@ -200,6 +199,7 @@ public void open(String logicalName,
     if (m_SerialPort == null) {
         m_SerialPort = "COM1";  // Make it default to COM1 if no entry.
     }
+    m_ClaimName = "Scale-" + m_SerialPort;
 
     m_DeviceStatus |= 0x1;     // Open
     // Mask 0x3e clears bits 0x2 through 0x20, so a reopen starts unclaimed and disabled, with bits
@@ -282,7 +282,6 @@ public void readWeight(int [] weightData,
     // units.  If we're async, just return.
 
     m_Weight = 0;
-    RequestWeight();
 
     if ((m_DeviceStatus & 0x40) != 0) {
         m_LastReadTimeout = timeout;
@@ -300,6 +299,7 @@ public void readWeight(int [] weightData,
         // NewData ignores every frame while 0x8000 is clear. NewJposEvent clears the bit again
         // when it delivers a data or error event.
         m_DeviceStatus |= 0x8000;  // Weight read in progress
+        RequestWeight();
     }
     else {  // Otherwise, block here until we get weight or timeout
         m_DeviceStatus |= 0x8000;
@@ -308,6 +308,7 @@ public void readWeight(int [] weightData,
             // NoWeightReturned marks "no reply yet". NewData replaces it with a weight, zero or
             // ScaleOverweight before calling notifyAll.
             m_Weight = NoWeightReturned;
+            RequestWeight();
 
             try {
                 if (timeout == -1) {
@@ -327,7 +328,7 @@ public void readWeight(int [] weightData,
                                         "A stable non-zero weight was not available before the timeout.");
             }
             else if (m_Weight == ScaleOverweight) {
-                throw new JposException(201,
+                throw new JposException(JPOS_E_EXTENDED, JPOS_ESCAL_OVERWEIGHT,
                                         "The weight is over the maximum weight allowed.");
             }
 
@@ -382,9 +383,13 @@ public void setDeviceEnabled(boolean Enable) throws JposException
             // RemoveSerialDevice on disable must get the same port and the same pair 0xf8, 0xf1.
             m_ComArbiter.AddSerialDevice(m_SerialPort, 0xf8, 0xf1,
                                          this, m_EnableExtendedASCII);
-        } catch (ComArbiterException e) { }  // Eat these too
+        } catch (ComArbiterException e) {
+            if ((m_DeviceStatus & 0x4) == 0)
+                throw new JposException(JPOS_E_FAILURE, "The serial device could not be added.");
+        }
 
-        // The enabled bit is set whether or not the calls above threw.
+        // The enabled bit is set only once the serial device has been added; enabling an enabled
+        // scale again keeps it enabled.
         m_DeviceStatus |= 0x4;
     }
     else {
@@ -439,7 +444,7 @@ public void zeroScale() throws JposException
     }
 
     if ((m_DeviceStatus & 0x4) == 0) {
-        throw new JposException(JPOS_E_NOTCLAIMED,
+        throw new JposException(JPOS_E_DISABLED,
                                 "The scale must be enabled before it" +
                                 " can be zeroed.");
     }
@@ -596,7 +601,7 @@ public void NewData(byte[] data)
 
             // With five digits 1,2,3,4,5 the result is 12345.
             for (int i = 0; i < Weight.length; i++) {
-                m_Weight = (m_Weight * 10) + Weight[i];
+                m_Weight = (m_Weight * 10) + (Weight[i] & 0xf);
             }
         }   // else
 
@@ -668,8 +673,8 @@ public void run()
     }
 
     try {
-        m_DeviceEvents.InsertEnd(new ErrorEvent(this, 0, 0,
-                                                JPOS_EL_INPUT, JPOS_E_TIMEOUT));
+        m_DeviceEvents.InsertEnd(new ErrorEvent(this, JPOS_E_TIMEOUT, 0,
+                                                JPOS_EL_INPUT, JPOS_ER_CLEAR));
     } catch (EventQueueException e) { }
 } // run()
 
