@@ -71,6 +71,8 @@ public class MetroScanFUSBv17 extends HoneywellDevice17 implements ScannerServic
         catch (Exception e) {
             closeServer();
 
+            if (e instanceof JposException)
+                throw (JposException) e;
             return;
         } finally {
             closeServer();
@@ -475,7 +477,7 @@ public class MetroScanFUSBv17 extends HoneywellDevice17 implements ScannerServic
             if(i + 2 <= scanData.length)
                 type = GetSymbology(scanData[i],scanData[i+1],scanData[i+2]);
             else 
-                type = GetSymbology(scanData[i],0,0);
+                type = GetSymbology((byte) 0, 0, scanData[i]);
         }
         else {
 
@@ -650,8 +652,9 @@ public class MetroScanFUSBv17 extends HoneywellDevice17 implements ScannerServic
             if(m_EnableExtendedASCII.equalsIgnoreCase("True")){
            
                // m_ScanData holds the decoded label, not the raw packet.
-               m_ScanData = DecodeScanDataLabel(dataEvt.Data);
-                if (m_ScanData != null) {
+               byte[] label = DecodeScanDataLabel(dataEvt.Data);
+                if (label != null) {
+                    m_ScanData = label;
                     // Label and type are updated only while decode data (0x20) is set; otherwise
                     // they keep the previous scan's values.
                     if ((m_DeviceStatus & 0x20) != 0) {
@@ -668,8 +671,9 @@ public class MetroScanFUSBv17 extends HoneywellDevice17 implements ScannerServic
                 }
         }
             else{
-                m_ScanData = DecodeScanDataLabel(dataEvt.Data);
-                if (m_ScanData != null) {
+                byte[] label = DecodeScanDataLabel(dataEvt.Data);
+                if (label != null) {
+                    m_ScanData = label;
                     if ((m_DeviceStatus & 0x20) != 0) {
                         m_ScanDataLabel = m_ScanData;
                         m_ScanDataType = DecodeScanDataType(dataEvt.Data);
