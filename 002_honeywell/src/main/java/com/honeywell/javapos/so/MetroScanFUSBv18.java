@@ -291,9 +291,9 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	      return rs;
 	    }
 	    if (name.equalsIgnoreCase("ModelName")) {
-	      // The array is not pre-filled, so if element 0 stays unset the Value holds the text
-	      // null.
-	      String[] strModelName = new String[2];
+	      // The array is pre-filled with empty strings, so if element 0 stays unset the Value is
+	      // empty.
+	      String[] strModelName = new String[] { "", "" };
 	      try
 	      {
 	        directIO(12, null, strModelName);
@@ -305,7 +305,7 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	      return rs;
 	    }
 	    if (name.equalsIgnoreCase("SerialNumber")) {
-	      String[] strSerialNum = new String[2];
+	      String[] strSerialNum = new String[] { "", "" };
 	      try
 	      {
 	        directIO(13, null, strSerialNum);
@@ -316,8 +316,8 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	      rs = rs + strSerialNum[0] + "</Value></Parameter>";
 	      return rs;
 	    }
-	    if (name.equalsIgnoreCase("FirmwareNumber")) {
-	      String[] strSerialNum = new String[2];
+	    if (name.equalsIgnoreCase("FirmwareNumber") || name.equalsIgnoreCase("FirmwareRevision")) {
+	      String[] strSerialNum = new String[] { "", "" };
 	      try
 	      {
 	        directIO(14, null, strSerialNum);
@@ -329,7 +329,7 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	      return rs;
 	    }
 	    if (name.equalsIgnoreCase("MainPCBoardNumber")) {
-	      String[] strSerialNum = new String[2];
+	      String[] strSerialNum = new String[] { "", "" };
 	      try
 	      {
 	        directIO(15, null, strSerialNum);
@@ -341,7 +341,7 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	      return rs;
 	    }
 	    if (name.equalsIgnoreCase("ScannerStatus")) {
-		      String[] strSerialNum = new String[2];
+		      String[] strSerialNum = new String[] { "", "" };
 		      try
 		      {
 		        directIO(16, null, strSerialNum);
@@ -353,7 +353,7 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 		      return rs;
 		    }
 	    if (name.equalsIgnoreCase("ScannerIdentification")) {
-	        String[] strSerialNum = new String[2];
+	        String[] strSerialNum = new String[] { "", "" };
 	        try
 	        {
 	          directIO(17, null, strSerialNum);
@@ -366,7 +366,7 @@ public class MetroScanFUSBv18 extends MetroScanFUSBv17 implements ScannerService
 	    }
 	    
 	    if (name.equalsIgnoreCase("DeviceInformation")) {
-	        String[] strSerialNum = new String[2];
+	        String[] strSerialNum = new String[] { "", "" };
 	        try
 	        {
 	          directIO(21, null, strSerialNum);
