@@ -129,7 +129,7 @@ public class MetroScanRS232v18
     for (int i = 0; i < bc.length; i++) {
       if (bc[i].trim().startsWith(Tag))
       {
-        TagValue = bc[i].substring(Tag.length());
+        TagValue = bc[i].trim().substring(Tag.length());
         break;
       }
     }
@@ -266,7 +266,7 @@ public class MetroScanRS232v18
         
         return rs;
       }
-      if (str.equalsIgnoreCase("FirmwareNumber"))
+      if (str.equalsIgnoreCase("FirmwareNumber") || str.equalsIgnoreCase("FirmwareRevision"))
       {
         rs = rs + getTagFromBroadcast(this.strResultBroadcast[0].toString(), "FN") + "</Value></Parameter>";
         
@@ -274,7 +274,7 @@ public class MetroScanRS232v18
       }
       if (str.equalsIgnoreCase("MainPCBoardNumber"))
       {
-        String[] strSerialNum = new String[2];
+        String[] strSerialNum = { "", "" };
         try
         {
           directIO(15, null, strSerialNum);
@@ -286,7 +286,7 @@ public class MetroScanRS232v18
       }
       if (str.equalsIgnoreCase("ScannerStatus"))
       {
-        String[] strSerialNum = new String[2];
+        String[] strSerialNum = { "", "" };
         try
         {
           directIO(16, null, strSerialNum);
@@ -298,7 +298,7 @@ public class MetroScanRS232v18
       }
       if (str.equalsIgnoreCase("ScannerIdentification"))
       {
-        String[] strSerialNum = new String[2];
+        String[] strSerialNum = { "", "" };
         try
         {
           directIO(17, null, strSerialNum);
@@ -310,7 +310,7 @@ public class MetroScanRS232v18
       }
       if (str.equalsIgnoreCase("DeviceInformation"))
       {
-        String[] strSerialNum = new String[2];
+        String[] strSerialNum = { "", "" };
         try
         {
           directIO(21, null, strSerialNum);
