@@ -1,6 +1,7 @@
 package com.honeywell.javapos.so;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -29,7 +30,9 @@ public class PortInfo
     // target. The mode string is whatever the last AddDevice passed.
     if (this.m_EnableExtendedASCII_Port.equalsIgnoreCase("True"))
     {
-      this.DataTarget.NewData(data);
+      if (this.DataTarget != null) {
+        this.DataTarget.NewData(data);
+      }
     }
     else
     {
@@ -150,9 +153,18 @@ public class PortInfo
     String key = MakeLookup(StartChar, StopChar);
     if (this.FramingChars.get(key) != null)
     {
-      this.FramingChars.remove(key);
+      Object removed = this.FramingChars.remove(key);
       this.DeviceCount -= 1;
-      this.UsedStartChars[StartChar] = false;
+      boolean startStillUsed = false;
+      for (Iterator it = this.FramingChars.keySet().iterator(); it.hasNext();) {
+        if ((Integer.parseInt((String)it.next()) >> 8) == StartChar) {
+          startStillUsed = true;
+        }
+      }
+      this.UsedStartChars[StartChar] = startStillUsed;
+      if (removed == this.DataTarget) {
+        this.DataTarget = this.FramingChars.isEmpty() ? null : (IDataEvent)this.FramingChars.values().iterator().next();
+      }
     }
     else
     {
