@@ -75,7 +75,9 @@ public class HWThreadLeak implements JposConst,ScannerConst, MSRConst
         
 
         // Start threads
+        msrThread1.start();
         scannerThread1.start();
+        scannerThread21.start();
         try 
         	{
         	Thread.sleep(200);
