@@ -147,8 +147,9 @@ public class JposTest implements DataListener, ErrorListener
 		{
 			// open the service
 			scan.open((String)deviceList.getSelectedItem());
-			// The listener is registered only if open succeeded.
+			// The listeners are registered only if open succeeded.
 			scan.addDataListener(this);
+			scan.addErrorListener(this);
 			// With AutoDisable, the service disables the device after each data event.
 			// dataOccurred mirrors this by clearing the checkbox.
 			scan.setAutoDisable(true);
@@ -171,8 +172,9 @@ public class JposTest implements DataListener, ErrorListener
 		{
 			// close the service
 			scan.close();
-			// The listener is removed only after close succeeds.
+			// The listeners are removed only after close succeeds.
 			scan.removeDataListener(this);
+			scan.removeErrorListener(this);
 			scanDataLabel.setText("");
 		}
 		catch (jpos.JposException je)
