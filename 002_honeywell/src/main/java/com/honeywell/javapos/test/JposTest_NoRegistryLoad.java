@@ -138,6 +138,7 @@ public class JposTest_NoRegistryLoad implements DataListener, ErrorListener
     		// exception is shown in a dialog.
     		scan.open("defaultScanner3");
     		scan.addDataListener(this);
+    		scan.addErrorListener(this);
     		// With AutoDisable set, the device turns itself off after each data event, so the
     		// checkbox has to be ticked again for the next scan.
     		scan.setAutoDisable(true);
@@ -155,6 +156,7 @@ public class JposTest_NoRegistryLoad implements DataListener, ErrorListener
     		// If close throws, the listener stays registered and the label keeps its last text.
     		scan.close();
     		scan.removeDataListener(this);
+    		scan.removeErrorListener(this);
     		
     		scanDataLabel.setText("");
     	}
