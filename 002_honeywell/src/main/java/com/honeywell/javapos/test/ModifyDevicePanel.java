@@ -519,8 +519,8 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 					}
 				}
 				if (!isHas) {
-					comboProfile.addItem(entry.getLogicalName());
 					isEmpty = false;
+					comboProfile.addItem(entry.getLogicalName());
 				}
 			}
 		}
@@ -561,7 +561,11 @@ public class ModifyDevicePanel extends Component implements StatusUpdateListener
 			{
 			    registry.save();
 			}
-			catch(Exception ex) {}
+			catch(Exception ex) {
+				registry.addJposEntry(entry);
+				JOptionPane.showMessageDialog(this, ex.getMessage(), "Error saving the jpos registry", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			// Removing an item fires the profile listener straight away, so the flag has to be set
 			// before the last item goes. Otherwise the listener would try to look up a profile
 			// that no longer exists.
