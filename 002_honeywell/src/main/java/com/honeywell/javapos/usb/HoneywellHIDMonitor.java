@@ -8,7 +8,7 @@ import com.honeywell.javapos.so.HoneywellScannerStatus;
  */
 public class HoneywellHIDMonitor extends Thread {
 	MetroHIDOper iouScanner;
-	boolean bStopping = false;
+	volatile boolean bStopping = false;
 	boolean bInDetecting = false;//断开后是否不断查询
 	boolean isDeviceExist =false;//设备是否存在
 	DirectIOConst dic = new DirectIOConst();
@@ -40,9 +40,13 @@ public class HoneywellHIDMonitor extends Thread {
 				{
 					continue;
 				}
-				if (bStopping || iouScanner == null || HoneywellScannerStatus.IsConfigMode())
+				if (bStopping || iouScanner == null)
 				{
 					return;
+				}
+				if (HoneywellScannerStatus.IsConfigMode())
+				{
+					continue;
 				}
 				while (!iouScanner.IsDeviceExist()) {
 
@@ -106,8 +110,8 @@ public class HoneywellHIDMonitor extends Thread {
 					}
 					Thread.sleep(300);	
 				}
-				dic.isUSBconnected = true;
-				isDeviceExist =true;
+				dic.isUSBconnected = bReopen;
+				isDeviceExist =bReopen;
 			}
 		}catch (Exception ex)
 		{
