@@ -8,7 +8,7 @@ import com.honeywell.javapos.so.HoneywellScannerStatus;
  */
 public class HoneywellHIDReadDataThread extends Thread {
 	
-	private boolean m_bStopping = false;
+	private volatile boolean m_bStopping = false;
 	
     MetroHIDOper m_USB = null;
     
