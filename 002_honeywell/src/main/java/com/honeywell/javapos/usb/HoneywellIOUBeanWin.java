@@ -110,14 +110,15 @@ public class HoneywellIOUBeanWin extends HoneywellUSBBean {
             hidMonitor = null;
         }
         
-        m_USB.Close();
+        if (m_USB != null)
+            m_USB.Close();
         m_USB = null;
         m_bOpened = false;
     }
 
 	@Override
 	public boolean CheckUSBConnected() {
-		if (m_USB.IsDeviceExist())
+		if (m_USB != null && m_USB.IsDeviceExist())
 		{
 			return true;
 		}
