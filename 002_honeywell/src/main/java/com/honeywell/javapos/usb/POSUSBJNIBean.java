@@ -71,6 +71,7 @@ public class POSUSBJNIBean extends HoneywellUSBBean {
 		{
 			m_rpd.stopThd();
 			m_rpd = null;
+			m_isOpened = false;
 			m_usbOper.Close();
 			try {
 				Thread.sleep(300);
@@ -86,7 +87,7 @@ public class POSUSBJNIBean extends HoneywellUSBBean {
 
 	private class ReadPOSUSBData extends Thread {
 		
-		boolean m_stop = false;
+		volatile boolean m_stop = false;
 
 		@Override
 		public void run() {
