@@ -51,6 +51,7 @@ public class POSUSBOperBean extends HoneywellUSBBean
 			// sleep below is a fixed wait, not a join.
 			rpd.stopThd();
 			rpd = null;
+			m_isOpened = false;
 			// give the reader thread time to stop
 			try
 			{
@@ -75,7 +76,7 @@ public class POSUSBOperBean extends HoneywellUSBBean
 	
 	class ReadPOSUSBData extends Thread
 	{
-		boolean m_stop = false;
+		volatile boolean m_stop = false;
 		public ReadPOSUSBData (){};
 
 		public void run ()
@@ -92,6 +93,7 @@ public class POSUSBOperBean extends HoneywellUSBBean
 					return;
 
 				FileInputStream fis = new FileInputStream(f);
+				try {
 
 				while (!m_stop)
 				{
@@ -112,7 +114,7 @@ public class POSUSBOperBean extends HoneywellUSBBean
 							m_DirectIOTarget.NewData(bb1);						
 					}
 				}
-				fis.close();
+				} finally { fis.close(); }
 
 			}catch (Exception e){}
 		}
