@@ -86,7 +86,7 @@ public class Debug
 	 */
 	public void setPrintStream (PrintStream p)
 	{
-		synchronized(m_out)
+		synchronized(this)
 		{
 			m_out = p;
 		}
@@ -100,7 +100,7 @@ public class Debug
 	public PrintStream getPrintStream()
 	{
 		PrintStream safe;
-		synchronized(m_out)
+		synchronized(this)
 		{
 			safe = m_out;
 		}
@@ -135,14 +135,17 @@ public class Debug
 		// The first request for a name creates a logger at NONE. Later requests with that name get
 		// the same shared instance and its settings. A null name makes Hashtable throw
 		// NullPointerException.
-		Debug logger = (Debug) m_logHash.get (logname);
-		if (logger == null)
+		synchronized (m_logHash)
 		{
-			logger = new Debug(DebugLevel.NONE, true);
-			m_logHash.put (logname, logger);
-		}
+			Debug logger = (Debug) m_logHash.get (logname);
+			if (logger == null)
+			{
+				logger = new Debug(DebugLevel.NONE, true);
+				m_logHash.put (logname, logger);
+			}
 
-		return logger;
+			return logger;
+		}
 	}
 
 	/**
@@ -179,7 +182,7 @@ public class Debug
 	public DebugLevel getLevel()
 	{
 		DebugLevel safeLevel;
-		synchronized(logLevel)
+		synchronized(this)
 		{
 			safeLevel = logLevel;
 		}
@@ -199,7 +202,7 @@ public class Debug
 	public DebugLevel setLevel(DebugLevel level)
 	{
 		DebugLevel old;
-		synchronized(logLevel)
+		synchronized(this)
 		{
 			old       = logLevel;
 			logLevel = level;
