@@ -100,7 +100,7 @@ public class LoggingService implements ScannerConsts
 		// "_" + HH_mm_ss_MMddyy + "." + extension.
 		generateFileName();
 		LogManager lm = LogManager.getLogManager();
-		// The named logger is shared, so each call adds one more handler to it.
+		// The named logger is shared, so in file mode each call adds one more handler to it.
 		m_logger = Logger.getLogger("Logging");
 		lm.addLogger(m_logger);
 		m_logger.setLevel(Level.INFO);
@@ -124,6 +124,8 @@ public class LoggingService implements ScannerConsts
 		}
 		else
 		{
+			if(m_Handler!=null)
+				m_logger.removeHandler(m_Handler);
 			m_Handler = new ConsoleHandler();
 			m_Handler.setFormatter(new SimpleTextLoggingHHP());
 			m_logger.addHandler(m_Handler);			
