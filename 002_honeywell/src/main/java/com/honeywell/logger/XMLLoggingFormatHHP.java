@@ -18,8 +18,14 @@ public class XMLLoggingFormatHHP extends Formatter
 				append("  <class>").append(record.getSourceClassName()).append("</class>\n").
 				append("  <method>").append(record.getSourceMethodName()).append("</method>\n").
 				append("  <thread>").append(record.getThreadID()).append("</thread>\n").
-				append("  <message>").append(record.getMessage()).append("</message>\n").
+				append("  <message>").append(escapeXml(record.getMessage())).append("</message>\n").
 				append("</record>\n").toString();
+	}
+	private static String escapeXml(String text)
+	{
+		if (text == null)
+			return null;
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 	public String getHead(Handler head)
 	{
