@@ -10,8 +10,9 @@ public class ClientTest {
 
 	public static void main(String[] args) {
 
+		Socket clientSocket = null;
 		try {
-			Socket clientSocket = new Socket("localhost", 10089);
+			clientSocket = new Socket("localhost", 10089);
 			DataInputStream in = new DataInputStream(clientSocket
 					.getInputStream());
 			DataOutputStream out = new DataOutputStream(clientSocket
@@ -25,6 +26,14 @@ public class ClientTest {
 			// connection error
 		} catch (IOException e) {
 			// connection error
+		} finally {
+			if (clientSocket != null) {
+				try {
+					clientSocket.close();
+				} catch (IOException e) {
+					// close error
+				}
+			}
 		}
 	}
 
