@@ -32,6 +32,12 @@ import jpos.Scanner;
 				Thread.sleep(500);
 			}catch(JposException e)
 			{
+				try
+				{
+					m_joScanner.close();
+				}catch(JposException ce)
+				{
+				}
 				return;
 			}
 			catch(InterruptedException ie)
@@ -45,9 +51,9 @@ import jpos.Scanner;
 			{					
 				m_joScanner.setDeviceEnabled(true);						
 				m_joScanner.setDecodeData(true);
-				// This loop has no exit condition. A JposException returns without release or
-				// close. An interrupt or any other exception falls through to release and close
-				// below.
+				// This loop has no exit condition. A JposException releases and closes the
+				// device, then returns. An interrupt or any other exception falls through to
+				// release and close below.
 				while(true)
 				{
 					Have++;
@@ -67,6 +73,18 @@ import jpos.Scanner;
 				}catch(InterruptedException ie)
 				{
 				
+				}
+				try
+				{
+					m_joScanner.release();
+				}catch(JposException re)
+				{
+				}
+				try
+				{
+					m_joScanner.close();
+				}catch(JposException ce)
+				{
 				}
 				return;
 			}
