@@ -10,8 +10,9 @@ public class JPOSServerTest {
 
 	public static void main(String[] args) {
 
+		Socket clientSocket = null;
 		try {
-			Socket clientSocket = new Socket("localhost",10089);
+			clientSocket = new Socket("localhost",10089);
 			// The constructor either connects or throws, so this check is always true here.
 			if (clientSocket.isConnected())
 			{
@@ -36,6 +37,20 @@ public class JPOSServerTest {
 	catch (IOException e)
 	{
 		// connection error
+	}
+	finally
+	{
+		if (clientSocket != null)
+		{
+			try
+			{
+				clientSocket.close();
+			}
+			catch (IOException e)
+			{
+				// ignore close error
+			}
+		}
 	}
 
 	}
