@@ -38,7 +38,7 @@ public class JPOSTestForHoneywell implements DataListener, ErrorListener
 		// object, with m_Claim left false.
 		if(openDevice())
 		{
-			if(claimDevice())
+			if(claimDevice() && m_Claim)
 			{
 				try
 				{
@@ -46,7 +46,15 @@ public class JPOSTestForHoneywell implements DataListener, ErrorListener
 					m_Scanner.setDataEventEnabled(true);
 				}catch(JposException e)
 				{
+					e.printStackTrace();
+					releaseDevice();
+					closeDevice();
+					m_Claim = false;
 				}
+			}
+			else
+			{
+				closeDevice();
 			}
 		}
 		
