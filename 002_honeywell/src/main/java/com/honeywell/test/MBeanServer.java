@@ -96,6 +96,12 @@ public class MBeanServer extends Thread
 			cs = null;
 		}catch(IOException io)
 		{
+			try
+			{
+				cs.close();
+			}catch(IOException e)
+			{
+			}
 			
 		}
 	}
