@@ -45,6 +45,7 @@ public class TestCommDataEvtCls implements SerialPortEventListener
 			portId = CommPortIdentifier.getPortIdentifier(strComm);
 		}catch (NoSuchPortException e)
 		{
+			return;
 		}
 		
 		
@@ -56,6 +57,7 @@ public class TestCommDataEvtCls implements SerialPortEventListener
 			m_SerialPort = (SerialPort)portId.open("SimpleReadApp", 2000);
 		}catch(PortInUseException e)
 		{
+			return;
 		}
 		try
 		{
@@ -64,6 +66,7 @@ public class TestCommDataEvtCls implements SerialPortEventListener
 		}catch(IOException e)
 		{
 			m_SerialPort.close();
+			return;
 		}
 		try
 		{
@@ -74,6 +77,7 @@ public class TestCommDataEvtCls implements SerialPortEventListener
 		}catch(UnsupportedCommOperationException e)
 		{
 			m_SerialPort.close();
+			return;
 		}
 		try
 		{
@@ -81,6 +85,7 @@ public class TestCommDataEvtCls implements SerialPortEventListener
 		}catch(TooManyListenersException e)
 		{
 			m_SerialPort.close();
+			return;
 		}
 		// Without this call, serialEvent never receives DATA_AVAILABLE.
 		m_SerialPort.notifyOnDataAvailable(true);
