@@ -13,13 +13,13 @@ import jpos.Scanner;
 public class TestIBMOEMUSB extends Thread
 {
 
-	private String strData;
+	private volatile String strData;
 	
 	/**
 	 * While isTrue holds, the writer keeps looping. Clearing it stops the loop after the current
 	 * sleep.
 	 */
-	private boolean isTrue;
+	private volatile boolean isTrue;
 	
 	public void setStrDataNull()
 	{
