@@ -13,9 +13,9 @@ public class TestScannerFunc implements DataListener
 	{
 		TestScannerFunc tsf = new TestScannerFunc();
 
-		// If open fails, main idles forever. On success main returns, and the scanner is then
+		// If open fails, main returns. On success main idles, and the scanner is then
 		// handled through data events.
-		if (!tsf.openDevice())
+		if (tsf.openDevice())
 		{
 
 			while (true)
@@ -52,6 +52,12 @@ public class TestScannerFunc implements DataListener
 			scanner.setDecodeData(true);
 		} catch (JposException e)
 		{
+			try
+			{
+				scanner.close();
+			} catch (JposException ex)
+			{
+			}
 			return false;
 		}
 		return true;
