@@ -3,6 +3,7 @@ package com.honeywell.jpos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,6 +12,10 @@ import org.junit.Test;
 
 import jpos.JposException;
 import jpos.Scanner;
+import jpos.config.JposEntry;
+import jpos.config.JposEntryRegistry;
+import jpos.config.simple.SimpleEntry;
+import jpos.loader.JposServiceLoader;
 
 /** Job 1: scans at the device reach the application as DataEvents. */
 public class ScannerDataTest {
@@ -65,6 +70,36 @@ public class ScannerDataTest {
 		Sim.await("a queued scan", () -> count() == 1);
 		scanner.clearInput();
 		assertEquals(0, scanner.getDataCount());
+	}
+
+	/** An entry without autodetect and COMMANDTIMEOUT takes their defaults, and claiming twice is no error. */
+	@Test
+	public void entryWithoutAutodetectOrTimeoutScans() throws Exception {
+		JposEntryRegistry registry = JposServiceLoader.getManager().getEntryRegistry();
+		JposEntry base = registry.getJposEntry("HoneywellScanner");
+		JposEntry bare = new SimpleEntry();
+		for (Enumeration<?> names = base.getPropertyNames(); names.hasMoreElements();) {
+			String name = (String) names.nextElement();
+			if (!name.equals("autodetect") && !name.equals("COMMANDTIMEOUT")) {
+				bare.addProperty(name, base.getPropertyValue(name));
+			}
+		}
+		bare.modifyPropertyValue("logicalName", "BareScanner");
+		registry.addJposEntry(bare);
+		registry.save();
+		try {
+			scanner.addDataListener(e -> events.add("data"));
+			scanner.open("BareScanner");
+			scanner.claim(1000);
+			scanner.claim(1000);
+			scanner.setDeviceEnabled(true);
+			scanner.setDataEventEnabled(true);
+			Sim.feed("BARCODE b A0 BARE");
+			Sim.await("a data event", () -> events.size() == 1);
+		} finally {
+			registry.removeJposEntry("BareScanner");
+			registry.save();
+		}
 	}
 
 	private int count() {
