@@ -122,7 +122,21 @@ public class MetroScanRS232Test
     @Test
     public void directIOReturnsTheDeviceAnswers() throws Exception
     {
-        Scanner s = enabled(device.entry("defaultScanner", null));
+        String name = device.entry("defaultScanner", null);
+        Scanner s = enabled(name);
+        // a second service on the same port is refused the claim while the first holds it
+        Scanner other = new Scanner();
+        other.open(name);
+        try
+        {
+            other.claim(1000);
+            fail("claimed twice");
+        }
+        catch (JposException e)
+        {
+            assertEquals(JposConst.JPOS_E_TIMEOUT, e.getErrorCode());
+        }
+        other.close();
         String[][] expected = {{"11", "Honeywell"}, {"12", "MS2020"}, {"13", "12345678"}, {"14", "FW1.0"},
             {"15", "PCB-100"}, {"16", "READY"}, {"17", "STANDIN"}, {"29", "METROLOGIC"}};
         for (String[] e : expected)
