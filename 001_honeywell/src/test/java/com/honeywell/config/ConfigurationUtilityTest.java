@@ -72,7 +72,7 @@ public class ConfigurationUtilityTest {
 		socat.destroy();
 	}
 
-	/** Job 1: a scanner and a scale entry are added; the Validation Utility lists and opens them. */
+	/** A scanner and a scale entry are added; the Validation Utility lists and opens them. */
 	@Test
 	public void addedEntriesAreListedAndOpen() throws Exception {
 		add("Scanner", "CuScanner", "True", "15000", null);
@@ -89,7 +89,7 @@ public class ConfigurationUtilityTest {
 		scale.close();
 	}
 
-	/** Job 2: the chosen entry's details are shown, and the changed ones are saved and read back. */
+	/** The chosen entry's details are shown, and the changed ones are saved and read back. */
 	@Test
 	public void editShowsAndSavesTheEntry() throws Exception {
 		add("Scanner", "CuEdit", "True", "15000", null);
@@ -106,7 +106,7 @@ public class ConfigurationUtilityTest {
 		assertEquals("120000", new ConfigurationUtilityManager().getConnectionTypeDetails(vo).getInfiniteTimeout());
 	}
 
-	/** Job 3: an entry is removed only after the user confirms. */
+	/** An entry is removed only after the user confirms. */
 	@Test
 	public void removeAsksFirst() throws Exception {
 		add("Scale", "CuRemove", "True", "10000", "English");
@@ -119,7 +119,7 @@ public class ConfigurationUtilityTest {
 		assertFalse(JposServiceLoader.getManager().getEntryRegistry().hasJposEntry("CuRemove"));
 	}
 
-	/** Job 4: the port list holds this machine's serial ports and the HID value; a present port is not flagged. */
+	/** The port list holds this machine's serial ports and the HID value; a present port is not flagged. */
 	@Test
 	public void portListFromGnuIo() throws Exception {
 		JComboBox<?> ports = get("portComboBox");
@@ -133,7 +133,7 @@ public class ConfigurationUtilityTest {
 		assertNull(this.<javax.swing.JLabel>get("improperValueLabel").getText());
 	}
 
-	/** Job 5: the program's own checks refuse bad input and ask before unsaved changes are dropped. */
+	/** The program's own checks refuse bad input and ask before unsaved changes are dropped. */
 	@Test
 	public void checksRefuseBadInput() throws Exception {
 		mode("addDeviceRadioButton");
@@ -159,7 +159,7 @@ public class ConfigurationUtilityTest {
 		assertEquals("10000", entry("HoneywellScanner").getPropertyValue("COMMANDTIMEOUT"));
 	}
 
-	/** Job 7: Help > About shows the about box. */
+	/** Help > About shows the about box. */
 	@Test
 	public void aboutBox() throws Exception {
 		SwingUtilities.invokeLater(() -> this.<AbstractButton>get("aboutMenuItem").doClick());

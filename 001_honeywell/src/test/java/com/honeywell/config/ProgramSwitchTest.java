@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Job 6 (and Exit, job 7): each program starts the other utility through `cmd.exe /c <name from
+ * Each program starts the other utility through `cmd.exe /c <name from
  * its bundle>` and its help through `hh.exe <help file>` (the stand-ins of stubs/windows on the
  * PATH), and ends the help viewer when it is left. The programs run in a child JVM (ProgramSwitch)
  * in a folder holding the help file shipped in 001_honeywell and, under the bundle's program name,

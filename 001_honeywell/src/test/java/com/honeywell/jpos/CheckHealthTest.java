@@ -20,7 +20,7 @@ import jpos.JposException;
 import jpos.Scale;
 import jpos.Scanner;
 
-/** Job 6: checkHealth internal, external and interactive on both services (S12). */
+/** checkHealth internal, external and interactive on both services. */
 public class CheckHealthTest {
 	private final Scanner scanner = Sim.scanner();
 	private final Scale scale = Sim.scale();

@@ -13,7 +13,7 @@ import jpos.JposException;
 import jpos.Scale;
 import jpos.Scanner;
 
-/** Job 10: device status events and the device information the services report. */
+/** Device status events and the device information the services report. */
 public class DeviceStatusInfoTest {
 	private final Scanner scanner = Sim.scanner();
 	private final Scale scale = Sim.scale();

@@ -15,7 +15,7 @@ import jpos.JposException;
 import jpos.Scale;
 import jpos.Scanner;
 
-/** Job 5: directIO on both services reaches the device and returns its reply. */
+/** directIO on both services reaches the device and returns its reply. */
 public class DirectIOTest {
 	private final Scanner scanner = Sim.scanner();
 	private final Scale scale = Sim.scale();

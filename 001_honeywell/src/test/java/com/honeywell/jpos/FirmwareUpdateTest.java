@@ -15,7 +15,7 @@ import jpos.JposConst;
 import jpos.JposException;
 import jpos.Scanner;
 
-/** Job 8: a firmware update reports progress 2101-2200 (notes S6), then 2205. */
+/** A firmware update reports progress 2101-2200, then 2205. */
 public class FirmwareUpdateTest {
 	private final Scanner scanner = Sim.scanner();
 	private final List<Integer> updates = new CopyOnWriteArrayList<>();

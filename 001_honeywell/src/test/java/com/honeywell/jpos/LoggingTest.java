@@ -13,7 +13,7 @@ import jpos.config.JposEntry;
 import jpos.config.JposEntryRegistry;
 import jpos.loader.JposServiceLoader;
 
-/** Job 11: the jpos.xml logging keys reach the SDK's logging, which writes to the file named there. */
+/** The jpos.xml logging keys reach the SDK's logging, which writes to the file named there. */
 public class LoggingTest {
 	private final Scanner scanner = Sim.scanner();
 

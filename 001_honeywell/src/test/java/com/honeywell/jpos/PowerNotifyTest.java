@@ -12,7 +12,7 @@ import jpos.JposConst;
 import jpos.JposException;
 import jpos.Scanner;
 
-/** Job 9: with PowerNotify, unplugging gives 2004 and plugging back gives 2001 (AUTO_RESYNCH 1). */
+/** With PowerNotify, unplugging gives 2004 and plugging back gives 2001 (AUTO_RESYNCH 1). */
 public class PowerNotifyTest {
 	private final Scanner scanner = Sim.scanner();
 	private final List<Integer> updates = new CopyOnWriteArrayList<>();

@@ -10,7 +10,7 @@ import jpos.JposException;
 import jpos.Scale;
 import jpos.ScaleConst;
 
-/** Job 4: with StatusNotify enabled, status updates and ScaleLiveWeight follow the platter (S7). */
+/** With StatusNotify enabled, status updates and ScaleLiveWeight follow the platter. */
 public class ScaleLiveWeightTest {
 	private final Scale scale = Sim.scale();
 	private final List<String> updates = new CopyOnWriteArrayList<>();

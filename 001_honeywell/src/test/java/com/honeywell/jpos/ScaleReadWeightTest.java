@@ -15,7 +15,7 @@ import jpos.events.JposEvent;
 import jpos.events.DataEvent;
 import jpos.events.ErrorEvent;
 
-/** Job 3: readWeight in sync and async mode, over-weight and unstable weight, zeroScale. */
+/** readWeight in sync and async mode, over-weight and unstable weight, zeroScale. */
 public class ScaleReadWeightTest {
 	private final Scale scale = Sim.scale();
 	private final List<JposEvent> events = new CopyOnWriteArrayList<>();

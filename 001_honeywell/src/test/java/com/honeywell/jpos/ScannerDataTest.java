@@ -17,7 +17,7 @@ import jpos.config.JposEntryRegistry;
 import jpos.config.simple.SimpleEntry;
 import jpos.loader.JposServiceLoader;
 
-/** Job 1: scans at the device reach the application as DataEvents. */
+/** Scans at the device reach the application as DataEvents. */
 public class ScannerDataTest {
 	private final Scanner scanner = Sim.scanner();
 	private final List<String> events = new CopyOnWriteArrayList<>();

@@ -12,7 +12,7 @@ import jpos.JposException;
 import jpos.Scanner;
 import jpos.events.ErrorEvent;
 
-/** Job 2: a device error reaches the application as an ErrorEvent (notes S4). */
+/** A device error reaches the application as an ErrorEvent. */
 public class ScannerErrorEventTest {
 	private final Scanner scanner = Sim.scanner();
 	private final List<ErrorEvent> errors = new CopyOnWriteArrayList<>();

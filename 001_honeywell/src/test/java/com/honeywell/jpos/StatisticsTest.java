@@ -9,7 +9,7 @@ import jpos.JposException;
 import jpos.Scale;
 import jpos.Scanner;
 
-/** Job 7: statistics are retrieved, updated and reset on both services, kept in jpos.xml. */
+/** Statistics are retrieved, updated and reset on both services, kept in jpos.xml. */
 public class StatisticsTest {
 	private final Scanner scanner = Sim.scanner();
 	private final Scale scale = Sim.scale();

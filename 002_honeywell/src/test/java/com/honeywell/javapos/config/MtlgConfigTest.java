@@ -76,7 +76,7 @@ public class MtlgConfigTest
         DIR.delete();
     }
 
-    /** Job 1: the window lists the serial ports and the models. */
+    /** The window lists the serial ports and the models. */
     @Test
     public void windowShowsPortsAndModels()
     {
@@ -87,7 +87,7 @@ public class MtlgConfigTest
         assertEquals("MS2020", models.getItemAt(0));
     }
 
-    /** Job 2: New writes a loadable entry that is listed (also by a new start); Save and Delete change it. */
+    /** New writes a loadable entry that is listed (also by a new start); Save and Delete change it. */
     @Test
     public void newSaveDelete() throws Exception
     {
@@ -120,7 +120,7 @@ public class MtlgConfigTest
     }
 
     /**
-     * Job 3: each group's table comes back patched, with the model box on screen used after New;
+     * Each group's table comes back patched, with the model box on screen used after New;
      * then a port with no answer fails to enter program mode.
      */
     @Test
@@ -147,7 +147,7 @@ public class MtlgConfigTest
         assertEquals("Error uploading current configuration.", dismissMessage(10));
     }
 
-    /** Job 4: Quit ends the program (run as its own process, which also lists the saved entries). */
+    /** Quit ends the program (run as its own process, which also lists the saved entries). */
     @Test
     public void quitEndsTheProgram() throws Exception
     {

@@ -94,12 +94,12 @@ public class HoneywellScanRS232ForLinuxTest
     public void directIOHealthStatisticsAndPower() throws Exception
     {
         Scanner s = claimed(device.entry("defaultScanner3", null));
-        // job 5: power reporting is set while disabled, the state is probed once enabled
+        // power reporting is set while disabled, the state is probed once enabled
         assertEquals(JposConst.JPOS_PR_STANDARD, s.getCapPowerReporting());
         s.setPowerNotify(JposConst.JPOS_PN_ENABLED);
         enable(s);
         assertEquals(JposConst.JPOS_PS_ONLINE, s.getPowerState());
-        // job 2: the device queries
+        // the device queries
         String[][] expected = {{"12", "Xenon 1900"}, {"13", "12345678"}, {"14", "FW1.0"}, {"22", "2011-01-01"},
             {"33", "Xenon 1900"}, {"29", "Xenon 1900"}};
         for (String[] e : expected)
@@ -113,10 +113,10 @@ public class HoneywellScanRS232ForLinuxTest
         assertEquals("BASLDA\u0015.", cordless[0]);
         s.directIO(30, null, new String[1]);
         assertTrue(device.traffic().contains("[hhi] beep"));
-        // job 3
+        // checkHealth
         s.checkHealth(JposConst.JPOS_CH_INTERNAL);
         assertEquals("Internal HCheck: Successful", s.getCheckHealthText());
-        // job 4
+        // statistics
         String[] stats = {""};
         s.retrieveStatistics(stats);
         assertTrue(stats[0], stats[0].contains("<UnifiedPOSVersion>1.11</UnifiedPOSVersion>")

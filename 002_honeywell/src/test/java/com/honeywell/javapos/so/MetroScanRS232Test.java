@@ -95,7 +95,7 @@ public class MetroScanRS232Test
         device.act("scan ean8 96385074");                // disabled scanner reads nothing
         assertNull(events.poll(500, TimeUnit.MILLISECONDS));
         close(s);
-        // job 7: the serial traffic log of the entry's LogFile holds what the device sent
+        // the serial traffic log of the entry's LogFile holds what the device sent
         String log = new String(Files.readAllBytes(Paths.get(LOG)), StandardCharsets.ISO_8859_1);
         assertTrue(log, log.contains("\u0002j" + "X1y2\u0003"));
         // with two ports open, each entry's LogFile gets its own port's traffic, each line once
@@ -150,7 +150,7 @@ public class MetroScanRS232Test
         assertTrue(broadcast[0], broadcast[0].contains("\nMOMS2020\n"));
         s.directIO(30, null, new String[1]);
         assertTrue(device.traffic().contains("[metro] beep"));
-        // checkHealth (job 3) probes with directIO 29
+        // checkHealth probes with directIO 29
         s.checkHealth(JposConst.JPOS_CH_INTERNAL);
         assertEquals("Internal HCheck: Successful", s.getCheckHealthText());
         try
@@ -162,7 +162,7 @@ public class MetroScanRS232Test
         {
             assertEquals(JposConst.JPOS_E_ILLEGAL, e.getErrorCode());
         }
-        // statistics (job 4) from the broadcast and the queries
+        // statistics from the broadcast and the queries
         String[] stats = {""};
         s.retrieveStatistics(stats);
         assertTrue(stats[0], stats[0].contains("<UnifiedPOSVersion>1.11</UnifiedPOSVersion>")
