@@ -3088,7 +3088,7 @@ public class ScaleService extends BaseDeviceService implements ScaleService113, 
  					DebugLogService
  							.log("ResetStatistics failed : The return value is not JPOS_SUCCESS");
  					throw new JposException(JPOS_E_EXTENDED,
- 							280, "ResetStatistics failed ");
+ 							JPOS_ESTATS_ERROR, "ResetStatistics failed ");
 
  			}
 

@@ -1942,7 +1942,7 @@ public class ScannerService extends BaseDeviceService implements
                 throw new JposException(106, "ResetStatistics failed ");
             default :
                 DebugLogService.log( "ResetStatistics failed : The return value is not JPOS_SUCCESS");
-                throw new JposException(114, 280
+                throw new JposException(JPOS_E_EXTENDED, JPOS_ESTATS_ERROR
                         , "ResetStatistics failed ");
         }
         DebugLogService.log( EXIT);
