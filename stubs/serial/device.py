@@ -135,7 +135,7 @@ class Device:
             s2 |= 8                                 # under zero: out of range
         elif value > limit:
             s2 |= 4                                 # over the maximum weight
-        thousandths = max(0, min(99999, int(round(value * 1000))))
+        thousandths = max(0, min(99999, round(value * 1000)))
         digits = ('%05d' % thousandths).encode()
         status = ('%02d%02d%02d' % (0, s1, s2)).encode()
         return b'\xf8' + status + digits + b'\xf1'

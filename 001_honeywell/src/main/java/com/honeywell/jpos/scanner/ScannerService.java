@@ -255,7 +255,7 @@ public class ScannerService extends BaseDeviceService implements
             JposEntry entry = JposServiceLoader.getManager()
                     .getEntryRegistry().getJposEntry(logicalName);
             JposEntry.Prop prop = entry.getProp("autodetect");
-            String value = prop == null ? null : (String) prop.getValueAsString();
+            String value = prop == null ? null : prop.getValueAsString();
             // An empty or missing autodetect value counts as "true". Only "true" or "false", in
             // any case, changes checkAutoDetect.
             if (value != null && !value.trim().equalsIgnoreCase("")) {
