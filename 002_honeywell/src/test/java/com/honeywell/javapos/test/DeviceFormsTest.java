@@ -60,30 +60,30 @@ public class DeviceFormsTest
 		Devices.click(form, "Save");
 		assertNull(Devices.dialogMessage());
 
-		name(form, "t9Rs232");
+		name(form, "uiRs232");
 		Devices.select(form, Devices.port("ttyMetro"));
 		Devices.click(form, "Save");
-		Map<String, String> saved = Devices.savedEntry("t9Rs232");
+		Map<String, String> saved = Devices.savedEntry("uiRs232");
 		assertEquals("com.honeywell.javapos.so.MetroScanRS232v17", saved.get("serviceClass"));
 		assertEquals(Devices.port("ttyMetro"), saved.get("portName"));
-		openAndClose("t9Rs232");
+		openAndClose("uiRs232");
 
 		Devices.click(form, "Save");
 		assertEquals("A device with that name already exists.", Devices.dialogMessage());
 
-		name(form, "t9Fusb");
+		name(form, "uiFusb");
 		Devices.select(form, "Full Speed USB");
 		Devices.select(form, "MS2020");
 		Devices.select(form, "1.10");
 		Devices.click(form, "Save");
-		saved = Devices.savedEntry("t9Fusb");
+		saved = Devices.savedEntry("uiFusb");
 		assertEquals("com.honeywell.javapos.so.MetroScanFUSBv110", saved.get("serviceClass"));
 		assertEquals("2020", saved.get("productID"));
 
-		name(form, "t9Scale");
+		name(form, "uiScale");
 		Devices.select(form, "Scale");
 		Devices.click(form, "Save");
-		assertEquals("com.honeywell.javapos.so.MetroScale17", Devices.savedEntry("t9Scale").get("serviceClass"));
+		assertEquals("com.honeywell.javapos.so.MetroScale17", Devices.savedEntry("uiScale").get("serviceClass"));
 	}
 
 	@Test

@@ -27,24 +27,24 @@ import org.w3c.dom.NodeList;
 
 /**
  * Test set-up of the window tests: a copy of the shipped jpos.xml whose ports are moved to
- * target/t9, the stand-in devices of stubs/serial on those ports, and small Swing helpers.
+ * target/ui, the stand-in devices of stubs/serial on those ports, and small Swing helpers.
  * Each test class runs in its own JVM (surefire reuseForks=false), so registry() is called before
  * the JavaPOS loader first starts.
  */
 class Devices
 {
-	static final File DIR = new File("target/t9").getAbsoluteFile();
+	static final File DIR = new File("target/ui").getAbsoluteFile();
 	static final File REGISTRY = new File(DIR, "jpos.xml");
 	private static final List<Process> started = new ArrayList<Process>();
 
 	/**
-	 * The test end of a shipped port, e.g. "ttyMetro" gives target/t9/t9Metro&lt;pid&gt; (gnu.io locks
+	 * The test end of a shipped port, e.g. "ttyMetro" gives target/ui/uiMetro&lt;pid&gt; (gnu.io locks
 	 * ports by file name in /var/lock, so the name is unique to this run). The name stays relative:
 	 * gnu.io's native code overflows on long port paths.
 	 */
 	static String port(String shipped)
 	{
-		return "target/t9/t9" + shipped.substring(3) + ProcessHandle.current().pid();
+		return "target/ui/ui" + shipped.substring(3) + ProcessHandle.current().pid();
 	}
 
 	static void registry() throws Exception
@@ -159,7 +159,7 @@ class Devices
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing()) {
-					JOptionPane pane = find((JDialog) w, JOptionPane.class, x -> true);
+					JOptionPane pane = find(w, JOptionPane.class, x -> true);
 					if (pane != null) {
 						message[0] = String.valueOf(pane.getMessage());
 						w.dispose();
