@@ -167,6 +167,23 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 	}
 	
 	/**
+	 * Undoes a claim that failed after the port was opened: clears the claimed bit and the claim
+	 * name and, unless under MBean control, closes the listener, the MBean link and the port.
+	 */
+	private void undoClaim()
+	{
+		m_DeviceStatus &= ~2;
+		m_ClaimedSet.remove(m_ClaimName);
+		if( !m_underMbean )
+		{
+			closeServer();
+			if( m_mbeanConnector != null )
+				m_mbeanConnector.DisConnectMBeanServer();
+			m_ComArbiter.CloseSerialPort( m_SerialPort );
+		}
+	}
+
+	/**
 	 * The connector object is not cleared here, so a later claim reuses it.
 	 */
 	private void closeMBeanConnector()
@@ -642,15 +659,7 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 			}
 			catch(Exception e)
 			{
-				m_DeviceStatus &= ~2;
-				m_ClaimedSet.remove(m_ClaimName);
-				if( !m_underMbean )
-				{
-					closeServer();
-					if( m_mbeanConnector != null )
-						m_mbeanConnector.DisConnectMBeanServer();
-					m_ComArbiter.CloseSerialPort( m_SerialPort );
-				}
+				undoClaim();
 				throw new JposException(JPOS_E_NOHARDWARE, "Scanner disconnected");
 			}
 
@@ -662,15 +671,7 @@ public class HoneywellDevice17 implements IJposEvent, IDataEvent, IDeviceStatus,
 				directIO ( 29 , null , obj );
 				if ( obj[0] == null )
 				{
-					m_DeviceStatus &= ~2;
-					m_ClaimedSet.remove(m_ClaimName);
-					if( !m_underMbean )
-					{
-						closeServer();
-						if( m_mbeanConnector != null )
-							m_mbeanConnector.DisConnectMBeanServer();
-						m_ComArbiter.CloseSerialPort( m_SerialPort );
-					}
+					undoClaim();
 
 					if (Timeout==-1)
 					{
