@@ -2600,7 +2600,7 @@ public class BasicValidationUtility extends JFrame implements DataListener, Stat
 					resultoutputLabel.updateUI();
 
 					System.out.println(" V -  4");
-					verifyDeviceButton.setEnabled(true);
+					verifyDeviceButton.setEnabled(false);
 					verifyDeviceButton.updateUI();
 
 					// The thread is created before the type box is disabled. While routine is
@@ -2883,6 +2883,7 @@ public class BasicValidationUtility extends JFrame implements DataListener, Stat
 											// for a device that was fully enabled.
 											getVerifyDeviceEndTestButton().setVisible(true);
 											getVerifyDeviceButton().setVisible(false);
+											verifyDeviceButton.setEnabled(true);
 											verifyDeviceButton.updateUI();
 
 											canStop = false;
@@ -2966,28 +2967,28 @@ public class BasicValidationUtility extends JFrame implements DataListener, Stat
 										resultoutputLabel.updateUI();
 									}
 
+								} else {
+									/*closeDevice() */
+									if (openStatus == 0) {
+										closeDevice();
+									} 
+									inProgress = false;
+									errorCode = "";
+									try {
+										errorCode = objResourceBundle.getString(Integer
+												.toString(deviceEnabledStatusCode));
+									} catch (MissingResourceException objMissingResourceException) {
+										logger.error("Error while getting the Error Code for Basic Validation Utility",null);
+										errorCode = diplayUnknownOutput(""+deviceEnabledStatusCode);
+									}
+									resultoutputLabel
+											.setForeground(Color.red);
+									resultoutputLabel
+											.setText(errorCode);
+									verifyDeviceButton.setEnabled(true);
+									deviceNameComboBox.nextFocus();
+									resultoutputLabel.updateUI();
 								}
-							} else {
-								/*closeDevice() */
-								if (openStatus == 0) {
-									closeDevice();
-								} 
-								inProgress = false;
-								errorCode = "";
-								try {
-									errorCode = objResourceBundle.getString(Integer
-											.toString(deviceEnabledStatusCode));
-								} catch (MissingResourceException objMissingResourceException) {
-									logger.error("Error while getting the Error Code for Basic Validation Utility",null);
-									errorCode = diplayUnknownOutput(""+deviceEnabledStatusCode);
-								}
-								resultoutputLabel
-										.setForeground(Color.red);
-								resultoutputLabel
-										.setText(errorCode);
-								verifyDeviceButton.setEnabled(true);
-								deviceNameComboBox.nextFocus();
-								resultoutputLabel.updateUI();
 							}
 						} else {
 							/*closeDevice() */
@@ -4210,8 +4211,7 @@ public class BasicValidationUtility extends JFrame implements DataListener, Stat
 					JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,
 					null, null, null, titleIconImage);
 			
-			// Release the claimed device
-			releaseDevice();
+			// closeDevice releases the claimed device, then closes it
 			closeDevice();
 		}
 		// The advance screen is created before this frame is disposed. It is held in a static

@@ -2624,7 +2624,7 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 					resultoutputLabel.updateUI();
 
 					System.out.println(" V -  4");
-					verifyDeviceButton.setEnabled(true);
+					verifyDeviceButton.setEnabled(false);
 					verifyDeviceButton.updateUI();
 
 					inProgress = true;
@@ -2869,6 +2869,7 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
 									// button until the test is ended.
 									getVerifyDeviceEndTestButton().setVisible(true);
 									getVerifyDeviceButton().setVisible(false);
+									verifyDeviceButton.setEnabled(true);
 									verifyDeviceButton.updateUI();
 
 									canStop = false;

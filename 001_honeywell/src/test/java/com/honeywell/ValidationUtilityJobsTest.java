@@ -1,6 +1,7 @@
 package com.honeywell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -28,6 +29,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.honeywell.javapos.advance.NewAdvanceValidationUtility;
+import com.honeywell.jpos.scanner.ScannerService;
+
+import jpos.JposConst;
+import jpos.JposException;
 
 /**
  * The Validation Utility jobs, driven through the windows' own components against the SDK
@@ -62,6 +67,60 @@ public class ValidationUtilityJobsTest {
             endTest(view);
         } finally {
             onEdt(() -> { view.dispose(); return null; });
+        }
+    }
+
+    /** A scanner that is claimed but refuses to be enabled. */
+    public static class RefusesEnable extends ScannerService {
+        @Override
+        public void setDeviceEnabled(boolean on) throws JposException {
+            if (on) {
+                throw new JposException(JposConst.JPOS_E_FAILURE, "refused");
+            }
+            super.setDeviceEnabled(on);
+        }
+    }
+
+    @Test
+    public void scannerBasicViewReportsARefusedEnableAndClosesTheDevice() throws Exception {
+        Path xml = Paths.get(System.getProperty("jpos.config.populatorFile"));
+        String text = new String(Files.readAllBytes(xml), StandardCharsets.UTF_8);
+        int at = text.indexOf("<JposEntry logicalName=\"HoneywellScanner\"");
+        String entry = text.substring(at, text.indexOf("</JposEntry>", at) + "</JposEntry>".length());
+        Files.write(xml, text.replace("</JposEntries>", entry.replace("HoneywellScanner", "RefusesEnable")
+                .replace(ScannerService.class.getName(), RefusesEnable.class.getName())
+                + "\n</JposEntries>").getBytes(StandardCharsets.UTF_8));
+        BasicValidationUtility view = onEdt(() -> new BasicValidationUtility());
+        try {
+            onEdt(() -> { ((JComboBox) field(view, "deviceNameComboBox")).setSelectedItem("RefusesEnable"); return null; });
+            click(view, "verifyDeviceButton");
+            waitFor(() -> !(Boolean) field(view, "inProgress"));
+            assertEquals("Device failure (JPOS_E_FAILURE)", text(view, "resultoutputLabel"));
+            assertEquals(JposConst.JPOS_S_CLOSED, ((jpos.Scanner) field(view, "objScanner")).getState());
+        } finally {
+            onEdt(() -> { view.dispose(); return null; });
+        }
+    }
+
+    /** A scanner left open by the basic view is closed before the advanced view takes over. */
+    @Test
+    public void advancedViewFromTheBasicViewClosesTheVerifiedScanner() throws Exception {
+        BasicValidationUtility view = onEdt(() -> new BasicValidationUtility());
+        try {
+            verify(view, "HoneywellScanner");
+            SwingUtilities.invokeLater(() -> ((AbstractButton) field(view, "advanceViewButton")).doClick());
+            JDialog dialog = waitForDialog();
+            onEdt(() -> { dialog.dispose(); return null; });
+            waitFor(() -> onEdt(() -> !view.isDisplayable()));
+            assertEquals(JposConst.JPOS_S_CLOSED, ((jpos.Scanner) field(view, "objScanner")).getState());
+        } finally {
+            onEdt(() -> {
+                view.dispose();
+                if (BasicValidationUtility.objAdvanceValidationUtility != null) {
+                    BasicValidationUtility.objAdvanceValidationUtility.dispose();
+                }
+                return null;
+            });
         }
     }
 
@@ -153,7 +212,11 @@ public class ValidationUtilityJobsTest {
     /** Picks the device, presses Begin test and waits for the green success text. */
     private static void verify(JFrame view, String name) throws Exception {
         onEdt(() -> { ((JComboBox) field(view, "deviceNameComboBox")).setSelectedItem(name); return null; });
-        click(view, "verifyDeviceButton");
+        assertFalse("verify can be pressed again while it runs", onEdt(() -> {
+            AbstractButton button = (AbstractButton) field(view, "verifyDeviceButton");
+            button.doClick();
+            return button.isEnabled();
+        }));
         waitFor(() -> "Device verified successfully".equals(text(view, "resultoutputLabel")));
     }
 
