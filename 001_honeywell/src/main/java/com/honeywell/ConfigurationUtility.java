@@ -12,6 +12,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -6401,16 +6402,12 @@ objResourceBundle.getString("configUtility.Applicationtitle");
 					JComponent.WHEN_FOCUSED);
 			modifyButton.addActionListener(new ActionListener() 
 			{
-				// Order matters: modifyValidation reads isContentModified before it is reset here.
-				// The flag is cleared whether or not the save succeeded.
+				// modifyValidation clears isContentModified only when the save succeeded.
 				public void actionPerformed(ActionEvent e) 
 				{
 					//Call the modifyValidation()
 					modifyValidation();
 
-					//Setting isContentModified to false
-					isContentModified=false;
-					
 					// Call the IsPortChanged method for testing the Comports.
 					isPortChanged();
 				}
@@ -8310,8 +8307,8 @@ objResourceBundle.getString("configUtility.Applicationtitle");
 					// To stop the window closing if the validation fails
 					getFrameName().setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 				}
-				ret = 0;
-				isContentModified = false;
+				ret = isValidated ? 0 : 1;
+				isContentModified = !isValidated;
 			}
 			else if (conformation == JOptionPane.NO_OPTION)
 			{
@@ -9527,10 +9524,15 @@ private void selectDeviceName() {
 	}
 
 	public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
-		// Rebuilt each time the port drop-down opens, so it lists the ports present at that moment;
-		// the weight unit box reports here too and leaves the port list as it is.
+		// Rebuilt each time the port drop-down opens, so it lists the ports present at that moment,
+		// keeping the selection and the remembered port; the weight unit box reports here too and
+		// leaves the port list as it is.
 		if (e.getSource() == portComboBox) {
+			Object selected = portComboBox.getSelectedItem();
+			String storedPort = presentPortValue;
 			populateDeviceNames();
+			portComboBox.setSelectedItem(selected);
+			presentPortValue = storedPort;
 		}
 	}
 
@@ -9582,7 +9584,8 @@ private void selectDeviceName() {
 					null);
 			objMissingResourceException.printStackTrace();
 		}
-		if (portComboBox != null) {
+		// Without a remembered port there is nothing to restore or to report.
+		if (portComboBox != null && presentPortValue != null) {
 			// A null selection also restores presentPortValue.
 			if (portComboBox.getSelectedItem() == null
 					|| set.contains(presentPortValue.toUpperCase())
@@ -9618,9 +9621,10 @@ private void selectDeviceName() {
 					objMissingResourceException.printStackTrace();
 				}
 
-				// The marker is added only while there are no unsaved edits.
+				// The marker is added once, and only while there are no unsaved edits.
 				if (!isContentModified) {
-					portComboBox.addItem(improperValueDisplay);
+					if (((DefaultComboBoxModel) portComboBox.getModel()).getIndexOf(improperValueDisplay) < 0)
+						portComboBox.addItem(improperValueDisplay);
 					portComboBox.setSelectedItem(improperValueDisplay);
 					getImproperValue(presentPortValue);
 				}

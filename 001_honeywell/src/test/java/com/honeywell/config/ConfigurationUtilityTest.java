@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -19,6 +20,7 @@ import java.util.ResourceBundle;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -131,6 +133,66 @@ public class ConfigurationUtilityTest {
 		SwingUtilities.invokeAndWait(() -> cu.checkImproperValue());
 		assertEquals(TTY, ports.getSelectedItem());
 		assertNull(this.<javax.swing.JLabel>get("improperValueLabel").getText());
+		on(() -> ports.showPopup());
+		on(() -> ports.hidePopup());
+		assertEquals(TTY, ports.getSelectedItem());
+	}
+
+	/** A stored port that is gone is flagged once, and the flag stays when the list is opened. */
+	@Test
+	public void missingPortIsFlaggedOnce() throws Exception {
+		add("Scanner", "CuGone", "False", "10000", null, "/dev/ttyGONE");
+		choose("CuGone");
+		JComboBox<?> ports = get("portComboBox");
+		String marker = TEXT.getString("configutility.improperValue");
+		on(() -> {
+			cu.checkImproperValue();
+			cu.checkImproperValue();
+		});
+		int markers = 0;
+		for (int i = 0; i < ports.getItemCount(); i++) {
+			markers += marker.equals(ports.getItemAt(i)) ? 1 : 0;
+		}
+		assertEquals(1, markers);
+		on(() -> ports.showPopup());
+		on(() -> ports.hidePopup());
+		on(() -> cu.checkImproperValue());
+		assertEquals(marker, ports.getSelectedItem());
+		assertTrue(this.<javax.swing.JLabel>get("improperValueLabel").getText().endsWith(" /dev/ttyGONE"));
+	}
+
+	/** The port check survives an entry that has no stored port when Auto Detect is turned off. */
+	@Test
+	public void portCheckWithNoStoredPort() throws Exception {
+		mode("addDeviceRadioButton");
+		choose("HoneywellScanner");
+		act(() -> this.<JComboBox<?>>get("autoDetectComboBox").setSelectedItem("False"));
+		on(() -> cu.checkImproperValue());
+		assertNull(this.<javax.swing.JLabel>get("improperValueLabel").getText());
+	}
+
+	/** Edits that the checks refuse stay unsaved: Modify keeps them, and Yes on closing does not close. */
+	@Test
+	public void refusedEditsStayUnsaved() throws Exception {
+		add("Scanner", "CuRefused", "True", "15000", null);
+		choose("CuRefused");
+		type(get("timeoutText"), "9999");
+		assertEquals(TEXT.getString("configutility.dialog.specifyTimeoutRange"), press("modifyButton", 0));
+		Method closing = ConfigurationUtility.class.getDeclaredMethod("validateOnExit");
+		closing.setAccessible(true);
+		Object[] ret = new Object[1];
+		SwingUtilities.invokeLater(() -> {
+			try {
+				ret[0] = closing.invoke(cu);
+			} catch (ReflectiveOperationException e) {
+				ret[0] = e;
+			}
+		});
+		assertEquals(TEXT.getString("configutility.dialog.saveMessage"), answer(JOptionPane.YES_OPTION));
+		assertEquals(TEXT.getString("configutility.dialog.specifyTimeoutRange"), answer(0));
+		assertEquals(1, ret[0]);
+		assertEquals(JFrame.DO_NOTHING_ON_CLOSE, cu.getDefaultCloseOperation());
+		assertEquals("15000", entry("CuRefused").getPropertyValue("COMMANDTIMEOUT"));
 	}
 
 	/** The program's own checks refuse bad input and ask before unsaved changes are dropped. */
