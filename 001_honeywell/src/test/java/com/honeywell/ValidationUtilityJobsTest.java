@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Window;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
@@ -22,6 +23,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -190,6 +192,41 @@ public class ValidationUtilityJobsTest {
             device("BARCODE d E0 0123456789012");
             waitFor(() -> text(view, "scanDataTypeEditorPane").contains("EAN-13"));
             assertTrue(text(view, "scanDataLabelEditorPane").contains("0123456789012"));
+        } finally {
+            click(view, "closeDeviceButton");
+            onEdt(() -> { view.dispose(); return null; });
+        }
+    }
+
+    /** Power comes back, the user answers Yes to the resync, and the window keeps answering meanwhile. */
+    @Test
+    public void advancedViewResyncKeepsTheWindowAnswering() throws Exception {
+        NewAdvanceValidationUtility view = onEdt(() -> new NewAdvanceValidationUtility());
+        try {
+            onEdt(() -> { ((JComboBox) field(view, "deviceNameComboBox")).setSelectedItem("HoneywellScanner"); return null; });
+            click(view, "openDeviceButton");
+            waitFor(() -> text(view, "ouputEditorPane").matches("(?s)\\s*Scanner_Open\\s+:\\s+Success.*"));
+            click(view, "claimDeviceButton");
+            onEdt(() -> {
+                ((JComboBox) field(view, "powerNotifyComboBox")).setSelectedIndex(JposConst.JPOS_PN_ENABLED);
+                ((JComboBox) field(view, "deviceEnabledComboBox")).setSelectedItem("True");
+                return null;
+            });
+            click(view, "setPowerNotifyButton");
+            click(view, "setDeviceEnabledButton");
+            device("OFFLINE");
+            device("SLEEP 500");
+            device("ONLINE");
+            JDialog dialog = waitForDialog();
+            onEdt(() -> { ((JOptionPane) dialog.getContentPane().getComponent(0)).setValue(JOptionPane.YES_OPTION); return null; });
+            Thread.sleep(1000);
+            long start = System.currentTimeMillis();
+            onEdt(() -> null);
+            assertTrue("the window did not answer while the resync waited", System.currentTimeMillis() - start < 3000);
+            Thread.sleep(12000);
+            waitFor(() -> onEdt(() -> ((JLabel) field(view, "toolbarResultLabel")).getText() == null
+                    && view.getCursor().getType() == Cursor.DEFAULT_CURSOR));
+            assertTrue(((jpos.Scanner) field(view, "objScanner")).getClaimed());
         } finally {
             click(view, "closeDeviceButton");
             onEdt(() -> { view.dispose(); return null; });

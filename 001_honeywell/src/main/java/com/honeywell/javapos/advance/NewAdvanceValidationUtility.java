@@ -16595,9 +16595,9 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
                if (conformation == JOptionPane.YES_OPTION)
                {
                   toolbarResultLabel.setText("Resynchronizing device. Please wait ...");
-                  // invokeLater runs the resync on the event dispatch thread after this callback
-                  // returns.
-                  SwingUtilities.invokeLater(reSync);
+                  // The resync runs on its own thread, so its 13-second wait does not hold the
+                  // event dispatch thread.
+                  new Thread(reSync).start();
                }
                else
                {
@@ -16636,7 +16636,7 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
                if (conformation == JOptionPane.YES_OPTION)
                {
                   toolbarResultLabel.setText("Resynchronizing device. Please wait ...");
-                  SwingUtilities.invokeLater(reSyncScale);
+                  new Thread(reSyncScale).start();
                }
                else
                {
