@@ -4065,11 +4065,16 @@ public class ScaleBasicValidationUtility extends JFrame implements DataListener,
     }
 
     /**
-     * Replaces this basic view with the advanced view. The new frame is kept in the shared static
-     * field, and this frame is hidden and disposed before the advanced frame is shown.
+     * Replaces this basic view with the advanced view, closing an open device first. The new frame
+     * is kept in the shared static field, and this frame is hidden and disposed before the
+     * advanced frame is shown.
      */
     private void getAdvanceViewScreen() {
 
+        // A device left open by a successful verify is closed before the advance screen takes over.
+        if (openStatus == JposConst.JPOS_SUCCESS) {
+            closeDevice();
+        }
         objAdvanceValidationUtility = new NewAdvanceValidationUtility();
 
         this.getFrameName().setVisible(false);

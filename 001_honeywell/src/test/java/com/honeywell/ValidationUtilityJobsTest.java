@@ -127,6 +127,24 @@ public class ValidationUtilityJobsTest {
     }
 
     @Test
+    public void advancedViewFromTheScaleViewClosesTheVerifiedScale() throws Exception {
+        ScaleBasicValidationUtility view = onEdt(() -> new ScaleBasicValidationUtility());
+        try {
+            verify(view, "HoneywellScale");
+            click(view, "advanceViewButton");
+            assertEquals(JposConst.JPOS_S_CLOSED, ((jpos.Scale) field(view, "objScale")).getState());
+        } finally {
+            onEdt(() -> {
+                view.dispose();
+                if (ScaleBasicValidationUtility.objAdvanceValidationUtility != null) {
+                    ScaleBasicValidationUtility.objAdvanceValidationUtility.dispose();
+                }
+                return null;
+            });
+        }
+    }
+
+    @Test
     public void scaleBasicViewVerifiesAndShowsTheLiveWeight() throws Exception {
         ScaleBasicValidationUtility view = onEdt(() -> new ScaleBasicValidationUtility());
         try {
