@@ -16548,13 +16548,13 @@ public class NewAdvanceValidationUtility extends JFrame implements DIRECTIO_CMDS
          {
             // FreezeEvents is set before the dialog so no events are delivered while the user
             // decides. It is turned off again only when the user answers No. On Yes it stays set
-            // while the Resync is queued.
+            // while the Resync runs.
             try
             {
                //Make Freeze_Event property of the device true to prevent the device to receive any event.
                if (event.getSource().equals(objScanner))
                {
-                  // deviceType is set before the Resync runnable is queued below.
+                  // deviceType is set before the Resync thread is started below.
                   reSync.deviceType = "Scanner";
                   objScanner.setFreezeEvents(true);
                }
