@@ -190,6 +190,9 @@ public class ConfigurationUtilityTest {
 		});
 		assertEquals(TEXT.getString("configutility.dialog.saveMessage"), answer(JOptionPane.YES_OPTION));
 		assertEquals(TEXT.getString("configutility.dialog.specifyTimeoutRange"), answer(0));
+		for (int i = 0; i < 100 && ret[0] == null; i++) {
+			Thread.sleep(50); // the call returns once its last message box has closed
+		}
 		assertEquals(1, ret[0]);
 		assertEquals(JFrame.DO_NOTHING_ON_CLOSE, cu.getDefaultCloseOperation());
 		assertEquals("15000", entry("CuRefused").getPropertyValue("COMMANDTIMEOUT"));
